@@ -1,0 +1,81 @@
+package com.cisco.wfframework.engine.reporting;
+
+import com.cisco.wfframework.engine.core.HistoricalManager;
+import com.cisco.wfframework.engine.core.RecordWriter;
+
+/**
+ * Background thread that writes numberOfRecords + 1 default AgentStateDetail records, one per
+ * delay milliseconds, with rising agent IDs.
+ */
+class ASDRThread extends Thread {
+    private RecordWriter rw = null;
+    private long numberOfRecords = 0;
+    private long delay = 100;
+    static Class class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord;
+
+    public ASDRThread(long howmany, long delay) throws Exception {
+        super();
+        numberOfRecords = howmany;
+        // Register HistoricalInterface for ASDR
+        this.rw =
+            HistoricalManager.instance().registerRecordClass(
+                "AgentStateDetail",
+                (class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord
+                    == null
+                    ? (class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord =
+                        class$(
+                            "com.cisco.wfframework.engine.reporting.AgentStateDetailRecord"))
+                    : class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord));
+        this.delay = delay;
+
+    }
+
+    public void run() {
+        int i = 0;
+        // The cast keeps only the low 32 bits of the clock, so the starting ID can be negative and
+        // aid++ can wrap past Integer.MAX_VALUE.
+        int aid = (int) (System.currentTimeMillis());
+        try {
+            // Inclusive bound: howmany of N writes N + 1 records, and 0 still writes one.
+            for (i = 0; i <= numberOfRecords; i++) {
+                // Create the bean with the agentID;
+                // other attributes keep their defaults
+                AgentStateDetailRecord asdr =
+                    new AgentStateDetailRecord(aid);
+                // Write to DB
+                rw.write(asdr);
+                aid++;
+                try {
+                    // An interrupt only ends this pause early; writing continues.
+                    Thread.sleep(delay);
+                } catch (InterruptedException ex) {
+                }
+            }
+        } catch (Exception ex) {
+            // Any write failure stops the thread; i is then the failed record's index and the
+            // number written successfully.
+            System.out.println(
+                "Execution Stoppped at " + i + " ");
+            ex.printStackTrace();
+            JDBCUtil.logInsertFailure(
+                "AgentStateDetail",
+                "",
+                ex);
+        }
+        System.out.println("ASDR Record Thread Done. Inserted a total of " + i + " records");
+    }
+    /**
+    * Loads a class by name for the cached class fields.
+         * @return java.lang.Class
+         * @param name java.lang.String
+    */
+    static Class class$(String name) {
+        // Turns a missing class into NoClassDefFoundError so registration cannot go ahead without
+        // it.
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    };
+}

@@ -1,0 +1,80 @@
+package com.cisco.wfframework.engine.reporting;
+
+import com.cisco.wfframework.engine.core.HistoricalManager;
+import com.cisco.wfframework.engine.core.RecordWriter;
+
+/**
+ * Background thread that writes numberOfRecords + 1 default ContactRoutingDetail records, one per
+ * delay milliseconds.
+ */
+class CRDRThread extends Thread {
+    private RecordWriter rw = null;
+    private long numberOfRecords = 0;
+    private long delay = 100;
+    static Class class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord;
+
+    public CRDRThread(long howmany, long delay) throws Exception {
+        super();
+        numberOfRecords = howmany;
+        // Register HistoricalInterface for CRDR
+        this.rw =
+            HistoricalManager.instance().registerRecordClass(
+                "ContactRoutingDetail",
+                (class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord
+                    == null
+                    ? (class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord =
+                        class$(
+                            "com.cisco.wfframework.engine.reporting.ContactRoutingDetailRecord"))
+                    : class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord));
+        this.delay = delay;
+
+    }
+
+    public void run() {
+        int i = 0;
+        long sid = System.currentTimeMillis();
+        try {
+            // Inclusive bound: howmany of N writes N + 1 records, and 0 still writes one.
+            for (i = 0; i <= numberOfRecords; i++) {
+                // Create the bean with the sessionID;
+                // other attributes keep their defaults
+                ContactRoutingDetailRecord crdr =
+                    new ContactRoutingDetailRecord(sid);
+                // Write to DB
+                rw.write(crdr);
+                // Session IDs begin at the current time in milliseconds and rise by one per
+                // record.
+                sid++;
+                try {
+                    // An interrupt only ends the pause; writing continues.
+                    Thread.sleep(delay);
+                } catch (InterruptedException ex) {
+                }
+            }
+        } catch (Exception ex) {
+            // Any write failure ends the loop; i then counts the records written before the
+            // failure.
+            System.out.println(
+                "Execution Stoppped at " + i + " ");
+            ex.printStackTrace();
+            JDBCUtil.logInsertFailure(
+                "ContactRoutingDetail",
+                "",
+                ex);
+        }
+        System.out.println("CRDR Record Thread Done. Inserted a total of " + i + " records");
+    }
+    /**
+        * Loads a class by name for the cached class fields.
+        * @return java.lang.Class
+        * @param name java.lang.String
+        */
+    static Class class$(String name) {
+        // Turns a missing class into NoClassDefFoundError instead of a checked exception.
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    };
+}

@@ -1,0 +1,1 @@
+package com.cisco.wfframework.engine.reporting;

@@ -1,0 +1,34 @@
+package com.cisco.wfframework.reporting.coreReporting;
+
+import com.cisco.common.ui.reporting.CoreDef;
+import com.cisco.wfframework.reporting.ui.Report;
+
+import java.util.Hashtable;
+
+import javax.swing.JLabel;
+import javax.swing.JPopupMenu;
+
+public class ContactsByAppTaskIdInfo extends ContactsByAppTaskIdTableReport
+		implements CoreDef {
+
+	/**
+	 * These fields hide same-named superclass members, and this class never uses them.
+	 */
+	public JPopupMenu popup = null;
+
+	public long currentTimeStamp = 0;
+
+	private Hashtable popupMenuItems = null;
+
+	private JLabel status = null;
+
+	private JTableCorePanel table = null;
+
+	/**
+	 * The task id is passed to a new ContactsByAppTaskIdDM that this instance owns.
+	 */
+	public ContactsByAppTaskIdInfo(Report report, String appTaskId, String title)
+			throws Exception {
+		super(new ContactsByAppTaskIdDM(appTaskId), report, title);
+	}
+}
