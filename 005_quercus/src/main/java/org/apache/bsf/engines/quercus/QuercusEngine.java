@@ -5,6 +5,7 @@ import com.caucho.quercus.QuercusExitException;
 import com.caucho.quercus.env.Env;
 import com.caucho.quercus.env.Value;
 import com.caucho.quercus.page.InterpretedPage;
+import com.caucho.quercus.parser.QuercusParseException;
 import com.caucho.quercus.parser.QuercusParser;
 import com.caucho.quercus.program.QuercusProgram;
 import com.caucho.vfs.NullWriteStream;
@@ -37,6 +38,7 @@ public class QuercusEngine extends BSFEngineImpl {
 	public QuercusEngine() {
 		quercus = new Quercus();
 		quercus.init();
+		quercus.start();
 	}
 
     public Object call(Object o, String s, Object aobj[]) throws BSFException {
@@ -99,7 +101,7 @@ public class QuercusEngine extends BSFEngineImpl {
 			writer.flush();
 			
 			return result;
-		} catch (IOException e) {
+		} catch (IOException | QuercusParseException e) {
 			// Only the message of the I/O error is carried over.
 			throw new BSFException(e.getMessage());
 		}
