@@ -214,11 +214,11 @@ for(int i=0; i < listsize; i++) {
         String helpPath = pageContext.getServletContext().getRealPath("xxx.txt");
         if (helpPath != null){
             int i = -1;
-            // Cuts at the last backslash and appends "help". For example, "C:\app\xxx.txt" becomes
+            // Cuts at the last separator and appends "help". For example, "C:\app\xxx.txt" becomes
             // "C:\app\help".
-            i = helpPath.lastIndexOf("\\");
+            i = helpPath.lastIndexOf(java.io.File.separator);
             helpPath = helpPath.substring(0,i);
-            helpPath = helpPath+"\\help";
+            helpPath = helpPath+java.io.File.separator+"help";
         }
 
       out.write("\r\n\r\n<script language=\"JavaScript\">\r\n\r\nfunction doHelp(helpFile) {\r\n  var url;\r\n  if(helpFile.length == 0)  // main help page\r\n    url = '");

@@ -4,7 +4,7 @@ import com.cisco.appadmin.app.ui.AppController;
 
 import java.beans.Beans;
 import java.io.IOException;
-import java.util.ResourceBundle;
+import com.cisco.util.ResourceBundle;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;

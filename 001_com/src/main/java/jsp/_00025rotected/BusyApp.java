@@ -273,7 +273,7 @@ public class BusyApp extends HttpJspBase {
       // The message tags below have no parent and find their bundle through the page context, so
       // this bundle tag must run before them. It takes the controller's locale.
       int _jtpi_0 = _jtpi_0_bs.doStartTag();
-        if (_jtpi_0 == Tag.EVAL_BODY_BUFFERED)
+        if (_jtpi_0 == BodyTag.EVAL_BODY_BUFFERED)
           throw new JspTagException("Since tag handler class org.apache.taglibs.i18n.BundleTag does not implement BodyTag, it can't return BodyTag.EVAL_BODY_TAG");
       // SKIP_PAGE from any tag ends the page at once. The finally blocks still release the tag,
       // flush the output and release the page context.

@@ -103,14 +103,14 @@ public final void _jspx_init() throws JasperException {
 	String filename = request.getParameter("filename");
 	
 	if (filename != null) {
-		String sourceFilename = currentDir + "\\" + filename;
+		String sourceFilename = currentDir + java.io.File.separator + filename;
 		if (AppAdminUtil.checkIfSpaceExistInName (filename)) {
 			filename = AppAdminUtil.putSpecialCharsForSpace (filename, "%20");
 		}
 	
 		// copy the prompt into the web temp directory so the browser can fetch it
 		String sessionTmpFile = session.getId() + filename;
-		String destinationFilename = supContext.getRealPath("temp") + "\\"+sessionTmpFile;
+		String destinationFilename = supContext.getRealPath("temp") + java.io.File.separator+sessionTmpFile;
 		String promptURL = "/appadmin/temp/" + sessionTmpFile;
 		
 		try {

@@ -1,7 +1,46 @@
 package com.ibm._jsp;
 
+import atg.portal.admin.AclTranslator;
+import atg.portal.admin.ItemAndLevel;
+import atg.portal.admin.PagingFormHandler;
+import atg.portal.admin.taglib.GetProfileItemsAndLevelsTag;
+import atg.portal.admin.taglib.GetUsersTag;
+import atg.portal.framework.Community;
+import atg.portal.framework.Utilities;
+import atg.repository.RepositoryItemImpl;
+import atg.servlet.ServletUtil;
+import atg.taglib.dspjsp.DSPFormTag;
+import atg.taglib.dspjsp.GetValueOfTag;
+import atg.taglib.dspjsp.InputTag;
+import atg.taglib.dspjsp.PageTag;
+import atg.userdirectory.Organization;
+import atg.userdirectory.User;
+import com.ibm.ws.jsp.runtime.WsSkipPageException;
+import com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import javax.el.ExpressionFactory;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.SkipPageException;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+
 import com.ibm.ws.jsp.runtime.HttpJspBase;
 import com.ibm.ws.jsp.runtime.JspClassInformation;
+import atg.taglib.dspjsp.ImportBeanTag;
+import com.ibm.wsspi.webcontainer.annotation.AnnotationHelper;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.Tag;
+import org.apache.taglibs.i18n.BundleTag;
+import org.apache.taglibs.i18n.MessageTag;
+import atg.taglib.core.UrlParamTag;
+import atg.taglib.dspjsp.SetValueTag;
+
 
 /**
  * Servlet page class for the community access editor. All markup is held in the static char arrays
@@ -390,5 +429,1517 @@ public final class _community_5F_access_5F_editor extends HttpJspBase implements
     // been assigned.
     _jspx_fnmap = null;
   }
+	/**
+	 * Dereferenced by every method below, so it must be set before any of them runs, or the first
+	 * inject call throws NullPointerException.
+	 */
+	private AnnotationHelper _jspx_iaHelper;
 
+	/**
+	 * Sets up the resource bundle that the message keys further down are read from, nested under
+	 * the switch tag passed in.
+	 */
+	private boolean _jspx_meth_i18n_bundle_0(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		// A fresh tag instance is built on each call and released before returning, so no tag
+		// state carries over between requests or between calls.
+		BundleTag _jspx_th_i18n_bundle_0 = new BundleTag();
+		// Injection has to come before doPostConstruct so that post-construct callbacks already
+		// see the injected resources.
+		_jspx_iaHelper.inject(_jspx_th_i18n_bundle_0);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_bundle_0);
+		// The page context and parent must be set before any attribute setter and before
+		// doStartTag, as the classic Tag contract requires.
+		_jspx_th_i18n_bundle_0.setPageContext(pageContext);
+		// The parent is cast to the classic Tag interface, so passing a SimpleTag or any other
+		// non-Tag JspTag fails here with ClassCastException.
+		_jspx_th_i18n_bundle_0.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_bundle_0.setBaseName("atg.portal.admin.SettingsResources");
+		// Names the attribute the locale is read from. The value is taken as it stands and is not
+		// resolved here.
+		_jspx_th_i18n_bundle_0.setLocaleAttribute("userLocale");
+		// With false, the bundle is chosen for the locale but the response's own locale is left
+		// unchanged.
+		_jspx_th_i18n_bundle_0.setChangeResponseLocale(false);
+		// The result of doStartTag is not checked. Only doEndTag decides whether rendering
+		// continues.
+		_jspx_th_i18n_bundle_0.doStartTag();
+		// SKIP_PAGE is the only value that yields true. EVAL_PAGE and any other value fall through
+		// to the normal cleanup and return false.
+		if (_jspx_th_i18n_bundle_0.doEndTag() == Tag.SKIP_PAGE) {
+			// Cleanup runs in the same order on both paths: pre-destroy callbacks first, then
+			// release, so the tag is never used after release. If doStartTag or doEndTag throws,
+			// the exception reaches the caller and neither step runs.
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_bundle_0);
+			_jspx_th_i18n_bundle_0.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_bundle_0);
+		_jspx_th_i18n_bundle_0.release();
+		return false;
+	}
+
+	/**
+	 * Imports one Nucleus component by path so it can be referenced by its short name further on.
+	 * Like the other import methods, it is nested inside the bundle tag, whose instance is passed
+	 * as the parent.
+	 */
+	private boolean _jspx_meth_dsp_importbean_0(JspTag _jspx_th_i18n_bundle_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		ImportBeanTag _jspx_th_dsp_importbean_0 = new ImportBeanTag();
+		_jspx_iaHelper.inject(_jspx_th_dsp_importbean_0);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_importbean_0);
+		_jspx_th_dsp_importbean_0.setPageContext(pageContext);
+		_jspx_th_dsp_importbean_0.setParent((Tag) _jspx_th_i18n_bundle_0);
+		// The path must match a registered component. The import methods differ only in this path,
+		// so adding another import means copying the method with a new bean path.
+		_jspx_th_dsp_importbean_0.setBean("/atg/userprofiling/ProfileUserDirectoryTools");
+		_jspx_th_dsp_importbean_0.doStartTag();
+		if (_jspx_th_dsp_importbean_0.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_0);
+			_jspx_th_dsp_importbean_0.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_0);
+		_jspx_th_dsp_importbean_0.release();
+		return false;
+	}
+
+	/**
+	 * Same lifecycle as the import above, for a different component path.
+	 */
+	private boolean _jspx_meth_dsp_importbean_1(JspTag _jspx_th_i18n_bundle_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		ImportBeanTag _jspx_th_dsp_importbean_1 = new ImportBeanTag();
+		_jspx_iaHelper.inject(_jspx_th_dsp_importbean_1);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_importbean_1);
+		_jspx_th_dsp_importbean_1.setPageContext(pageContext);
+		_jspx_th_dsp_importbean_1.setParent((Tag) _jspx_th_i18n_bundle_0);
+		_jspx_th_dsp_importbean_1.setBean("/atg/userdirectory/droplet/UserListDroplet");
+		_jspx_th_dsp_importbean_1.doStartTag();
+		if (_jspx_th_dsp_importbean_1.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_1);
+			_jspx_th_dsp_importbean_1.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_1);
+		_jspx_th_dsp_importbean_1.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_dsp_importbean_2(JspTag _jspx_th_i18n_bundle_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		ImportBeanTag _jspx_th_dsp_importbean_2 = new ImportBeanTag();
+		_jspx_iaHelper.inject(_jspx_th_dsp_importbean_2);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_importbean_2);
+		_jspx_th_dsp_importbean_2.setPageContext(pageContext);
+		_jspx_th_dsp_importbean_2.setParent((Tag) _jspx_th_i18n_bundle_0);
+		_jspx_th_dsp_importbean_2.setBean("/atg/portal/admin/AclTranslator");
+		_jspx_th_dsp_importbean_2.doStartTag();
+		if (_jspx_th_dsp_importbean_2.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_2);
+			_jspx_th_dsp_importbean_2.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_2);
+		_jspx_th_dsp_importbean_2.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_dsp_importbean_3(JspTag _jspx_th_i18n_bundle_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		ImportBeanTag _jspx_th_dsp_importbean_3 = new ImportBeanTag();
+		_jspx_iaHelper.inject(_jspx_th_dsp_importbean_3);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_importbean_3);
+		_jspx_th_dsp_importbean_3.setPageContext(pageContext);
+		_jspx_th_dsp_importbean_3.setParent((Tag) _jspx_th_i18n_bundle_0);
+		_jspx_th_dsp_importbean_3.setBean("/atg/portal/admin/EditCommunityFormHandler");
+		_jspx_th_dsp_importbean_3.doStartTag();
+		if (_jspx_th_dsp_importbean_3.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_3);
+			_jspx_th_dsp_importbean_3.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_3);
+		_jspx_th_dsp_importbean_3.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_dsp_importbean_4(JspTag _jspx_th_i18n_bundle_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		ImportBeanTag _jspx_th_dsp_importbean_4 = new ImportBeanTag();
+		_jspx_iaHelper.inject(_jspx_th_dsp_importbean_4);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_importbean_4);
+		_jspx_th_dsp_importbean_4.setPageContext(pageContext);
+		_jspx_th_dsp_importbean_4.setParent((Tag) _jspx_th_i18n_bundle_0);
+		_jspx_th_dsp_importbean_4.setBean("/atg/portal/admin/PagingFormHandler");
+		_jspx_th_dsp_importbean_4.doStartTag();
+		if (_jspx_th_dsp_importbean_4.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_4);
+			_jspx_th_dsp_importbean_4.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_4);
+		_jspx_th_dsp_importbean_4.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_dsp_importbean_5(JspTag _jspx_th_i18n_bundle_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		ImportBeanTag _jspx_th_dsp_importbean_5 = new ImportBeanTag();
+		_jspx_iaHelper.inject(_jspx_th_dsp_importbean_5);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_dsp_importbean_5);
+		_jspx_th_dsp_importbean_5.setPageContext(pageContext);
+		_jspx_th_dsp_importbean_5.setParent((Tag) _jspx_th_i18n_bundle_0);
+		_jspx_th_dsp_importbean_5.setBean("/atg/portal/admin/CommunityAccessFormHandler");
+		_jspx_th_dsp_importbean_5.doStartTag();
+		if (_jspx_th_dsp_importbean_5.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_5);
+			_jspx_th_dsp_importbean_5.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_dsp_importbean_5);
+		_jspx_th_dsp_importbean_5.release();
+		return false;
+	}
+
+	/**
+	 * Writes the localized text for one key. The parent is the switch tag, not the bundle tag, so
+	 * the message is not nested inside the bundle tag's element.
+	 */
+	private boolean _jspx_meth_i18n_message_12(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_12 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_12);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_12);
+		_jspx_th_i18n_message_12.setPageContext(pageContext);
+		_jspx_th_i18n_message_12.setParent((Tag) _jspx_th_base_Switch_0);
+		// The key is looked up in the bundle set up above. Renaming it here requires the same key
+		// to exist in the resource file.
+		_jspx_th_i18n_message_12.setKey("comm_access_title");
+		_jspx_th_i18n_message_12.doStartTag();
+		if (_jspx_th_i18n_message_12.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_12);
+			_jspx_th_i18n_message_12.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_12);
+		_jspx_th_i18n_message_12.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_13(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_13 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_13);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_13);
+		_jspx_th_i18n_message_13.setPageContext(pageContext);
+		_jspx_th_i18n_message_13.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_13.setKey("comm_access_intro");
+		_jspx_th_i18n_message_13.doStartTag();
+		if (_jspx_th_i18n_message_13.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_13);
+			_jspx_th_i18n_message_13.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_13);
+		_jspx_th_i18n_message_13.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_15(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_15 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_15);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_15);
+		_jspx_th_i18n_message_15.setPageContext(pageContext);
+		_jspx_th_i18n_message_15.setParent((Tag) _jspx_th_base_Switch_0);
+		// The pulldown keys from here through the all-roles entry are emitted one method each, in
+		// the order the caller invokes them. Adding a choice to the access pulldown means adding a
+		// method with a new key.
+		_jspx_th_i18n_message_15.setKey("acl_pulldown_item_guest");
+		_jspx_th_i18n_message_15.doStartTag();
+		if (_jspx_th_i18n_message_15.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_15);
+			_jspx_th_i18n_message_15.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_15);
+		_jspx_th_i18n_message_15.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_16(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_16 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_16);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_16);
+		_jspx_th_i18n_message_16.setPageContext(pageContext);
+		_jspx_th_i18n_message_16.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_16.setKey("acl_pulldown_item_member");
+		_jspx_th_i18n_message_16.doStartTag();
+		if (_jspx_th_i18n_message_16.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_16);
+			_jspx_th_i18n_message_16.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_16);
+		_jspx_th_i18n_message_16.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_17(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_17 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_17);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_17);
+		_jspx_th_i18n_message_17.setPageContext(pageContext);
+		_jspx_th_i18n_message_17.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_17.setKey("acl_pulldown_item_all_users");
+		_jspx_th_i18n_message_17.doStartTag();
+		if (_jspx_th_i18n_message_17.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_17);
+			_jspx_th_i18n_message_17.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_17);
+		_jspx_th_i18n_message_17.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_18(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_18 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_18);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_18);
+		_jspx_th_i18n_message_18.setPageContext(pageContext);
+		_jspx_th_i18n_message_18.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_18.setKey("acl_pulldown_item_guest_org");
+		_jspx_th_i18n_message_18.doStartTag();
+		if (_jspx_th_i18n_message_18.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_18);
+			_jspx_th_i18n_message_18.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_18);
+		_jspx_th_i18n_message_18.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_19(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_19 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_19);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_19);
+		_jspx_th_i18n_message_19.setPageContext(pageContext);
+		_jspx_th_i18n_message_19.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_19.setKey("acl_pulldown_item_member_org");
+		_jspx_th_i18n_message_19.doStartTag();
+		if (_jspx_th_i18n_message_19.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_19);
+			_jspx_th_i18n_message_19.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_19);
+		_jspx_th_i18n_message_19.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_20(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_20 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_20);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_20);
+		_jspx_th_i18n_message_20.setPageContext(pageContext);
+		_jspx_th_i18n_message_20.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_20.setKey("acl_pulldown_item_leader_org");
+		_jspx_th_i18n_message_20.doStartTag();
+		if (_jspx_th_i18n_message_20.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_20);
+			_jspx_th_i18n_message_20.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_20);
+		_jspx_th_i18n_message_20.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_21(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_21 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_21);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_21);
+		_jspx_th_i18n_message_21.setPageContext(pageContext);
+		_jspx_th_i18n_message_21.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_21.setKey("acl_pulldown_item_all_org");
+		_jspx_th_i18n_message_21.doStartTag();
+		if (_jspx_th_i18n_message_21.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_21);
+			_jspx_th_i18n_message_21.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_21);
+		_jspx_th_i18n_message_21.release();
+		return false;
+	}
+
+	private boolean _jspx_meth_i18n_message_22(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_22 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_22);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_22);
+		_jspx_th_i18n_message_22.setPageContext(pageContext);
+		_jspx_th_i18n_message_22.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_22.setKey("acl_pulldown_item_all_roles");
+		_jspx_th_i18n_message_22.doStartTag();
+		if (_jspx_th_i18n_message_22.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_22);
+			_jspx_th_i18n_message_22.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_22);
+		_jspx_th_i18n_message_22.release();
+		return false;
+	}
+
+	/**
+	 * Header label for the name column of the role list. It follows the same lifecycle, and the
+	 * same true-on-SKIP_PAGE rule, as every other tag method here.
+	 */
+	private boolean _jspx_meth_i18n_message_25(JspTag _jspx_th_base_Switch_0, PageContext pageContext, int[] _jspx_push_body_count) throws Throwable {
+		pageContext.getOut();
+
+		MessageTag _jspx_th_i18n_message_25 = new MessageTag();
+		_jspx_iaHelper.inject(_jspx_th_i18n_message_25);
+		_jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_25);
+		_jspx_th_i18n_message_25.setPageContext(pageContext);
+		_jspx_th_i18n_message_25.setParent((Tag) _jspx_th_base_Switch_0);
+		_jspx_th_i18n_message_25.setKey("role_list_column_header_name");
+		_jspx_th_i18n_message_25.doStartTag();
+		if (_jspx_th_i18n_message_25.doEndTag() == Tag.SKIP_PAGE) {
+			_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_25);
+			_jspx_th_i18n_message_25.release();
+			return true;
+		}
+		_jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_25);
+		_jspx_th_i18n_message_25.release();
+		return false;
+	}
+
+  /**
+   * Writes the message for key community_members_addidividuals_organization inside the droplet_7
+   * tag. The int array parameter is not read in this method.
+   */
+  private boolean _jspx_meth_i18n_message_48(JspTag _jspx_th_droplet_7, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_107)
+    throws Throwable
+  {
+    // The writer returned here is not kept; the tag reaches the output through the page context it
+    // is given below.
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_48 = new MessageTag();
+    
+    // Injection and the post-construct callback run before any attribute is set, so the tag
+    // already holds its injected resources when doStartTag runs.
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_48);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_48);
+    
+    // Page context and parent are set before the key and before doStartTag, the order the Tag
+    // lifecycle expects.
+    _jspx_th_i18n_message_48.setPageContext(pageContext);
+    // The parent must implement Tag; a parent that is only a JspTag, such as a SimpleTag, fails
+    // here with ClassCastException.
+    _jspx_th_i18n_message_48.setParent((Tag) _jspx_th_droplet_7);
+    _jspx_th_i18n_message_48.setKey("community_members_addidividuals_organization");
+    // The result of doStartTag is not checked, because this tag is given no body to evaluate.
+    _jspx_th_i18n_message_48.doStartTag();
+    // Both exit paths call doPreDestroy and then release, in that order. If doStartTag or doEndTag
+    // throws, neither call runs for this instance.
+    if (_jspx_th_i18n_message_48.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_48);
+      _jspx_th_i18n_message_48.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_48);
+    _jspx_th_i18n_message_48.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_members_addidividuals_any inside droplet_7; the cleanup
+   * order and return rule are the same as above.
+   */
+  private boolean _jspx_meth_i18n_message_49(JspTag _jspx_th_droplet_7, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_107)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_49 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_49);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_49);
+    
+    _jspx_th_i18n_message_49.setPageContext(pageContext);
+    _jspx_th_i18n_message_49.setParent((Tag) _jspx_th_droplet_7);
+    _jspx_th_i18n_message_49.setKey("community_members_addidividuals_any");
+    _jspx_th_i18n_message_49.doStartTag();
+    if (_jspx_th_i18n_message_49.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_49);
+      _jspx_th_i18n_message_49.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_49);
+    _jspx_th_i18n_message_49.release();
+    return false;
+  }
+
+  /**
+   * Writes a core:UrlParam tag inside dsp_form_24, naming the parameter hasSearched with the value
+   * "true". Returns true only on SKIP_PAGE.
+   */
+  private boolean _jspx_meth_core_UrlParam_17(JspTag _jspx_th_dsp_form_24, PageContext pageContext, int [ ] _jspx_push_body_count_dsp_form_24)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  core:UrlParam
+    UrlParamTag _jspx_th_core_UrlParam_17 = new UrlParamTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_core_UrlParam_17);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_core_UrlParam_17);
+    
+    _jspx_th_core_UrlParam_17.setPageContext(pageContext);
+    _jspx_th_core_UrlParam_17.setParent((Tag) _jspx_th_dsp_form_24);
+    _jspx_th_core_UrlParam_17.setParam("hasSearched");
+    // The value is passed as a String, not a boolean, and a new instance is built on every call.
+    _jspx_th_core_UrlParam_17.setValue(new String("true"));
+    _jspx_th_core_UrlParam_17.doStartTag();
+    if (_jspx_th_core_UrlParam_17.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_core_UrlParam_17);
+      _jspx_th_core_UrlParam_17.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_core_UrlParam_17);
+    _jspx_th_core_UrlParam_17.release();
+    return false;
+  }
+
+  /**
+   * Writes a dsp:setvalue tag inside dsp_form_24 that sets PagingFormHandler.showAtATime to "25".
+   * Returns true only on SKIP_PAGE.
+   */
+  private boolean _jspx_meth_dsp_setvalue_13(JspTag _jspx_th_dsp_form_24, PageContext pageContext, int [ ] _jspx_push_body_count_dsp_form_24)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  dsp:setvalue
+    SetValueTag _jspx_th_dsp_setvalue_13 = new SetValueTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_dsp_setvalue_13);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_dsp_setvalue_13);
+    
+    _jspx_th_dsp_setvalue_13.setPageContext(pageContext);
+    _jspx_th_dsp_setvalue_13.setParent((Tag) _jspx_th_dsp_form_24);
+    // The bean path must match the component and property names exactly; it is passed as a plain
+    // string with no check here.
+    _jspx_th_dsp_setvalue_13.setBean("PagingFormHandler.showAtATime");
+    // The number 25 is passed as the String "25".
+    _jspx_th_dsp_setvalue_13.setValue(new String("25"));
+    _jspx_th_dsp_setvalue_13.doStartTag();
+    if (_jspx_th_dsp_setvalue_13.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_dsp_setvalue_13);
+      _jspx_th_dsp_setvalue_13.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_dsp_setvalue_13);
+    _jspx_th_dsp_setvalue_13.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_members_addidividuals_searchresults inside droplet_17.
+   */
+  private boolean _jspx_meth_i18n_message_58(JspTag _jspx_th_droplet_17, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_255)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_58 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_58);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_58);
+    
+    _jspx_th_i18n_message_58.setPageContext(pageContext);
+    _jspx_th_i18n_message_58.setParent((Tag) _jspx_th_droplet_17);
+    _jspx_th_i18n_message_58.setKey("community_members_addidividuals_searchresults");
+    _jspx_th_i18n_message_58.doStartTag();
+    if (_jspx_th_i18n_message_58.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_58);
+      _jspx_th_i18n_message_58.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_58);
+    _jspx_th_i18n_message_58.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_users_no_ind inside droplet_17.
+   */
+  private boolean _jspx_meth_i18n_message_59(JspTag _jspx_th_droplet_17, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_255)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_59 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_59);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_59);
+    
+    _jspx_th_i18n_message_59.setPageContext(pageContext);
+    _jspx_th_i18n_message_59.setParent((Tag) _jspx_th_droplet_17);
+    _jspx_th_i18n_message_59.setKey("community_users_no_ind");
+    _jspx_th_i18n_message_59.doStartTag();
+    if (_jspx_th_i18n_message_59.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_59);
+      _jspx_th_i18n_message_59.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_59);
+    _jspx_th_i18n_message_59.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key acl_no_ind_of_type inside droplet_17.
+   */
+  private boolean _jspx_meth_i18n_message_68(JspTag _jspx_th_droplet_17, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_255)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_68 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_68);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_68);
+    
+    _jspx_th_i18n_message_68.setPageContext(pageContext);
+    _jspx_th_i18n_message_68.setParent((Tag) _jspx_th_droplet_17);
+    _jspx_th_i18n_message_68.setKey("acl_no_ind_of_type");
+    _jspx_th_i18n_message_68.doStartTag();
+    if (_jspx_th_i18n_message_68.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_68);
+      _jspx_th_i18n_message_68.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_68);
+    _jspx_th_i18n_message_68.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key ind_list_column_header_name inside droplet_17.
+   */
+  private boolean _jspx_meth_i18n_message_70(JspTag _jspx_th_droplet_17, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_255)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_70 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_70);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_70);
+    
+    _jspx_th_i18n_message_70.setPageContext(pageContext);
+    _jspx_th_i18n_message_70.setParent((Tag) _jspx_th_droplet_17);
+    _jspx_th_i18n_message_70.setKey("ind_list_column_header_name");
+    _jspx_th_i18n_message_70.doStartTag();
+    if (_jspx_th_i18n_message_70.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_70);
+      _jspx_th_i18n_message_70.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_70);
+    _jspx_th_i18n_message_70.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key acl_no_users_returned inside droplet_17.
+   */
+  private boolean _jspx_meth_i18n_message_73(JspTag _jspx_th_droplet_17, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_255)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_73 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_73);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_73);
+    
+    _jspx_th_i18n_message_73.setPageContext(pageContext);
+    _jspx_th_i18n_message_73.setParent((Tag) _jspx_th_droplet_17);
+    _jspx_th_i18n_message_73.setKey("acl_no_users_returned");
+    _jspx_th_i18n_message_73.doStartTag();
+    if (_jspx_th_i18n_message_73.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_73);
+      _jspx_th_i18n_message_73.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_73);
+    _jspx_th_i18n_message_73.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key acl_no_match_for_roles inside droplet_19. The message methods under
+   * droplet_19 all take the droplet_266 counter array and do not read it.
+   */
+  private boolean _jspx_meth_i18n_message_28(JspTag _jspx_th_droplet_19, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_266)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_28 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_28);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_28);
+    
+    _jspx_th_i18n_message_28.setPageContext(pageContext);
+    _jspx_th_i18n_message_28.setParent((Tag) _jspx_th_droplet_19);
+    _jspx_th_i18n_message_28.setKey("acl_no_match_for_roles");
+    _jspx_th_i18n_message_28.doStartTag();
+    if (_jspx_th_i18n_message_28.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_28);
+      _jspx_th_i18n_message_28.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_28);
+    _jspx_th_i18n_message_28.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key acl_no_role_of_type inside droplet_19.
+   */
+  private boolean _jspx_meth_i18n_message_32(JspTag _jspx_th_droplet_19, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_266)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_32 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_32);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_32);
+    
+    _jspx_th_i18n_message_32.setPageContext(pageContext);
+    _jspx_th_i18n_message_32.setParent((Tag) _jspx_th_droplet_19);
+    _jspx_th_i18n_message_32.setKey("acl_no_role_of_type");
+    _jspx_th_i18n_message_32.doStartTag();
+    if (_jspx_th_i18n_message_32.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_32);
+      _jspx_th_i18n_message_32.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_32);
+    _jspx_th_i18n_message_32.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key org_list_column_header_name inside droplet_19.
+   */
+  private boolean _jspx_meth_i18n_message_35(JspTag _jspx_th_droplet_19, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_266)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_35 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_35);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_35);
+    
+    _jspx_th_i18n_message_35.setPageContext(pageContext);
+    _jspx_th_i18n_message_35.setParent((Tag) _jspx_th_droplet_19);
+    _jspx_th_i18n_message_35.setKey("org_list_column_header_name");
+    _jspx_th_i18n_message_35.doStartTag();
+    if (_jspx_th_i18n_message_35.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_35);
+      _jspx_th_i18n_message_35.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_35);
+    _jspx_th_i18n_message_35.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key acl_no_match_for_orgs inside droplet_19.
+   */
+  private boolean _jspx_meth_i18n_message_38(JspTag _jspx_th_droplet_19, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_266)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_38 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_38);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_38);
+    
+    _jspx_th_i18n_message_38.setPageContext(pageContext);
+    _jspx_th_i18n_message_38.setParent((Tag) _jspx_th_droplet_19);
+    _jspx_th_i18n_message_38.setKey("acl_no_match_for_orgs");
+    _jspx_th_i18n_message_38.doStartTag();
+    if (_jspx_th_i18n_message_38.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_38);
+      _jspx_th_i18n_message_38.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_38);
+    _jspx_th_i18n_message_38.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key acl_no_org_of_type inside droplet_19.
+   */
+  private boolean _jspx_meth_i18n_message_42(JspTag _jspx_th_droplet_19, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_266)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_42 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_42);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_42);
+    
+    _jspx_th_i18n_message_42.setPageContext(pageContext);
+    _jspx_th_i18n_message_42.setParent((Tag) _jspx_th_droplet_19);
+    _jspx_th_i18n_message_42.setKey("acl_no_org_of_type");
+    _jspx_th_i18n_message_42.doStartTag();
+    if (_jspx_th_i18n_message_42.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_42);
+      _jspx_th_i18n_message_42.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_42);
+    _jspx_th_i18n_message_42.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_members_addidividuals_firstname inside droplet_7.
+   */
+  private boolean _jspx_meth_i18n_message_44(JspTag _jspx_th_droplet_7, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_107)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_44 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_44);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_44);
+    
+    _jspx_th_i18n_message_44.setPageContext(pageContext);
+    _jspx_th_i18n_message_44.setParent((Tag) _jspx_th_droplet_7);
+    _jspx_th_i18n_message_44.setKey("community_members_addidividuals_firstname");
+    _jspx_th_i18n_message_44.doStartTag();
+    if (_jspx_th_i18n_message_44.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_44);
+      _jspx_th_i18n_message_44.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_44);
+    _jspx_th_i18n_message_44.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_members_addidividuals_lastname inside droplet_7.
+   */
+  private boolean _jspx_meth_i18n_message_46(JspTag _jspx_th_droplet_7, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_107)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_46 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_46);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_46);
+    
+    _jspx_th_i18n_message_46.setPageContext(pageContext);
+    _jspx_th_i18n_message_46.setParent((Tag) _jspx_th_droplet_7);
+    _jspx_th_i18n_message_46.setKey("community_members_addidividuals_lastname");
+    _jspx_th_i18n_message_46.doStartTag();
+    if (_jspx_th_i18n_message_46.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_46);
+      _jspx_th_i18n_message_46.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_46);
+    _jspx_th_i18n_message_46.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_members_addidividuals_email inside droplet_7.
+   */
+  private boolean _jspx_meth_i18n_message_47(JspTag _jspx_th_droplet_7, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_107)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_47 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_47);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_47);
+    
+    _jspx_th_i18n_message_47.setPageContext(pageContext);
+    _jspx_th_i18n_message_47.setParent((Tag) _jspx_th_droplet_7);
+    _jspx_th_i18n_message_47.setKey("community_members_addidividuals_email");
+    _jspx_th_i18n_message_47.doStartTag();
+    if (_jspx_th_i18n_message_47.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_47);
+      _jspx_th_i18n_message_47.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_47);
+    _jspx_th_i18n_message_47.release();
+    return false;
+  }
+
+  /**
+   * Writes the message for key community_members_user_name inside droplet_7. Unlike its neighbours
+   * in this group, this key has no addidividuals part.
+   */
+  private boolean _jspx_meth_i18n_message_45(JspTag _jspx_th_droplet_7, PageContext pageContext, int [ ] _jspx_push_body_count_droplet_107)
+    throws Throwable
+  {
+    pageContext.getOut();
+    //  i18n:message
+    MessageTag _jspx_th_i18n_message_45 = new MessageTag();
+    
+    _jspx_iaHelper.inject(_jspx_th_i18n_message_45);
+    _jspx_iaHelper.doPostConstruct(_jspx_th_i18n_message_45);
+    
+    _jspx_th_i18n_message_45.setPageContext(pageContext);
+    _jspx_th_i18n_message_45.setParent((Tag) _jspx_th_droplet_7);
+    // Each key is used exactly as written, so renaming a key in the message bundle means changing
+    // the literal here as well.
+    _jspx_th_i18n_message_45.setKey("community_members_user_name");
+    _jspx_th_i18n_message_45.doStartTag();
+    if (_jspx_th_i18n_message_45.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_45);
+      _jspx_th_i18n_message_45.release();
+      return true;
+    }
+    _jspx_iaHelper.doPreDestroy(_jspx_th_i18n_message_45);
+    _jspx_th_i18n_message_45.release();
+    return false;
+  }
+
+    private static final char[] _jsp_string121;
+    private static final char[] _jsp_string122;
+    private static final char[] _jsp_string123;
+    private static final char[] _jsp_string124;
+    private static final char[] _jsp_string125;
+    private static final char[] _jsp_string126;
+    private static final char[] _jsp_string127;
+    private static final char[] _jsp_string128;
+    private static final char[] _jsp_string129;
+    private static final char[] _jsp_string130;
+    private static final char[] _jsp_string131;
+    private static final char[] _jsp_string132;
+    private static final char[] _jsp_string133;
+    private static final char[] _jsp_string134;
+    private static final char[] _jsp_string135;
+    private static final char[] _jsp_string136;
+    private static final char[] _jsp_string137;
+    private static final char[] _jsp_string138;
+    private static final char[] _jsp_string139;
+    private static final char[] _jsp_string140;
+    private static final char[] _jsp_string141;
+    private static final char[] _jsp_string142;
+    private static final char[] _jsp_string143;
+    private static final char[] _jsp_string144;
+    private static final char[] _jsp_string145;
+    private static final char[] _jsp_string146;
+    private static final char[] _jsp_string147;
+    private static final char[] _jsp_string148;
+    private static final char[] _jsp_string149;
+    private static final char[] _jsp_string150;
+    private static final char[] _jsp_string151;
+    private static final char[] _jsp_string152;
+    private static final char[] _jsp_string153;
+    private static final char[] _jsp_string154;
+    private static final char[] _jsp_string155;
+    private static final char[] _jsp_string156;
+    private static final char[] _jsp_string157;
+    private static final char[] _jsp_string158;
+    private static final char[] _jsp_string159;
+    private static final char[] _jsp_string160;
+    private static final char[] _jsp_string161;
+    private static final char[] _jsp_string162;
+    private static final char[] _jsp_string163;
+    private static final char[] _jsp_string164;
+    private static final char[] _jsp_string165;
+    private static final char[] _jsp_string166;
+    private static final char[] _jsp_string167;
+    private static final char[] _jsp_string168;
+    private static final char[] _jsp_string169;
+    private static final char[] _jsp_string170;
+    private static final char[] _jsp_string171;
+    private static final char[] _jsp_string172;
+    private static final char[] _jsp_string173;
+    private static final char[] _jsp_string174;
+    private static final char[] _jsp_string175;
+    private static ProtectedFunctionMapper _jspx_fnmap;
+    private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
+    private boolean _jspx_isJspInited = false;
+    private ExpressionFactory _el_expressionfactory;
+
+    public String[] getDependants() {
+        return _jspx_dependants;
+    }
+
+    public String getVersionInformation() {
+        return _jspx_classVersion;
+    }
+
+    public boolean isDebugClassFile() {
+        return _jspx_isDebugClassFile;
+    }
+
+    public void _jspInit() {
+        _el_expressionfactory = _jspxFactory.getJspApplicationContext(getServletConfig().getServletContext())
+                .getExpressionFactory();
+        _jspx_iaHelper = AnnotationHelperManager.getInstance(getServletConfig().getServletContext()).getAnnotationHelper();
+        _jspx_isJspInited = true;
+    }
+
+    /**
+     * The access editor of a community (included by community_settings.jsp): a pulldown picks the kind of principals
+     * (guests, members, all users, organizations holding a role, all organizations, the roles), an
+     * optional filter narrows the list by name, and each listed principal gets a right (allow, deny
+     * or none) posted to CommunityAccessFormHandler. For all users a search form by name, login, e-mail and
+     * organization comes first and lists the matching users.
+     */
+    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+            throws java.io.IOException, ServletException {
+        PageContext pageContext = null;
+        JspWriter out = null;
+        JspWriter _jspx_out = null;
+        if (!_jspx_isJspInited)
+            _jspInit();
+        try {
+            response.setContentType("text/html");
+            pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
+            out = pageContext.getOut();
+            _jspx_out = out;
+            PageTag _jspx_th_dsp_page_0 = new PageTag();
+            _jspx_iaHelper.inject(_jspx_th_dsp_page_0);
+            _jspx_iaHelper.doPostConstruct(_jspx_th_dsp_page_0);
+            _jspx_th_dsp_page_0.setPageContext(pageContext);
+            _jspx_th_dsp_page_0.setParent(null);
+            int[] _jspx_push_body_count_dsp_page_0 = new int[] { 0 };
+            try {
+                if (_jspx_th_dsp_page_0.doStartTag() != 0) {
+                    if (_jspx_meth_i18n_bundle_0(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                        || _jspx_meth_dsp_importbean_0(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                        || _jspx_meth_dsp_importbean_1(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                        || _jspx_meth_dsp_importbean_2(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                        || _jspx_meth_dsp_importbean_3(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                        || _jspx_meth_dsp_importbean_4(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                        || _jspx_meth_dsp_importbean_5(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                        return;
+                    String mode = request.getParameter("mode");
+                    String communityId = request.getParameter("paf_community_id");
+                    String pageId = request.getParameter("paf_page_id");
+                    String gearId = request.getParameter("paf_gear_id");
+                    String pageUrl = request.getParameter("paf_page_url");
+                    String itemId = communityId;
+                    String type = request.getParameter("userGroupType");
+                    if (type == null || type.length() == 0)
+                        type = "all_roles";
+                    String filter = request.getParameter("searchFilter");
+                    if (filter == null)
+                        filter = "";
+                    // The community whose principals are listed, through EditCommunityFormHandler.
+                    _jspx_setvalue(_jspx_th_dsp_page_0, pageContext, "EditCommunityFormHandler.communityId", communityId);
+                    Community community = (Community) _jspx_getvalueof(_jspx_th_dsp_page_0, pageContext, "EditCommunityFormHandler.community");
+                    AclTranslator aclTranslator = (AclTranslator) _jspx_getvalueof(_jspx_th_dsp_page_0, pageContext, "AclTranslator");
+                    RepositoryItemImpl aclItem = Utilities.getPortal("default").getRepository().getItem(itemId);
+                    if (community == null || aclItem == null || aclTranslator == null) {
+                        out.write("<br>");
+                        out.print(escapeHtml(itemId));
+                        return;
+                    }
+                    String base = "community_settings.jsp?mode=" + ServletUtil.escapeURLString(mode)
+                        + "&paf_community_id=" + ServletUtil.escapeURLString(communityId)
+                        + (pageId == null ? "" : "&paf_page_id=" + ServletUtil.escapeURLString(pageId))
+                        + (gearId == null ? "" : "&paf_gear_id=" + ServletUtil.escapeURLString(gearId))
+                        + (pageUrl == null ? "" : "&paf_page_url=" + ServletUtil.escapeURLString(pageUrl));
+                    String thisUrl = base + "&userGroupType=" + ServletUtil.escapeURLString(type)
+                        + "&searchFilter=" + ServletUtil.escapeURLString(filter);
+                    String clearGif = response.encodeURL("images/clear.gif");
+
+                    // header and intro
+                    out.write(_jsp_string4);
+                    out.print(response.encodeURL("images/write.gif"));
+                    out.write(_jsp_string5);
+                    if (_jspx_meth_i18n_message_12(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                        return;
+                    out.write(_jsp_string6);
+                    out.write(_jsp_string7);
+                    if (_jspx_meth_i18n_message_13(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                        return;
+                    out.write(_jsp_string8);
+                    // access type pulldown
+                    out.write(_jsp_string9);
+                    out.print(clearGif);
+                    out.write(_jsp_string10);
+                    out.write(_jsp_string12);
+                    out.print(response.encodeURL("community_settings.jsp"));
+                    out.write(_jsp_string13);
+                    out.print(escapeHtml(mode));
+                    out.write(_jsp_string14);
+                    out.print(escapeHtml(pageId));
+                    out.write(_jsp_string15);
+                    out.print(escapeHtml(gearId));
+                    out.write(_jsp_string16);
+                    out.print(escapeHtml(pageUrl));
+                    out.write(_jsp_string17);
+                    out.print(escapeHtml(communityId));
+                    out.write(_jsp_string18);
+                    String[] types = { "guest", "member", "all_users", "guest_orgs", "member_orgs", "leader_orgs", "all_orgs", "all_roles" };
+                    char[][] openings = { _jsp_string19, _jsp_string21, _jsp_string23, _jsp_string24, _jsp_string26, _jsp_string27, _jsp_string28, _jsp_string29 };
+                    char[][] closings = { _jsp_string20, _jsp_string22, _jsp_string22, _jsp_string25, _jsp_string25, _jsp_string25, _jsp_string25, _jsp_string25 };
+                    for (int t = 0; t < types.length; t++) {
+                        out.write(openings[t]);
+                        if (types[t].equals(type))
+                            out.write("selected");
+                        out.write(closings[t]);
+                        if (t == 0 && _jspx_meth_i18n_message_15(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 1 && _jspx_meth_i18n_message_16(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 2 && _jspx_meth_i18n_message_17(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 3 && _jspx_meth_i18n_message_18(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 4 && _jspx_meth_i18n_message_19(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 5 && _jspx_meth_i18n_message_20(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 6 && _jspx_meth_i18n_message_21(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            || t == 7 && _jspx_meth_i18n_message_22(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                    }
+                    out.write(_jsp_string30);
+                    if (_jspx_message(_jspx_th_dsp_page_0, pageContext, "filter"))
+                        return;
+                    out.write(_jsp_string31);
+                    out.write(_jsp_string32);
+                    // the principals of the chosen kind, as ids
+                    List principals = new ArrayList();
+                    int headerKey = 25;
+                    boolean search = type.equals("all_users");
+                    Object searchOrgId = null, searchFirst = null, searchLast = null, searchLogin = null, searchEmail = null;
+                    if (type.equals("all_roles")) {
+                        String[] roles = { "guest", "member", "leader" };
+                        for (int r = 0; r < roles.length; r++)
+                            principals.add(community.getRole(roles[r]).getId());
+                    } else if (type.equals("guest") || type.equals("member")) {
+                        headerKey = 70;
+                        for (Iterator u = new GetUsersTag().getUsersForRole(type, community.getId()).iterator(); u.hasNext();)
+                            principals.add(((User) u.next()).getPrimaryKey());
+                    } else if (type.endsWith("_orgs")) {
+                        headerKey = 35;
+                        if (type.equals("all_orgs")) {
+                            GetProfileItemsAndLevelsTag orgsTag = new GetProfileItemsAndLevelsTag();
+                            _jspx_iaHelper.inject(orgsTag);
+                            orgsTag.setPageContext(pageContext);
+                            orgsTag.setParent(_jspx_th_dsp_page_0);
+                            orgsTag.setId("allOrganizations");
+                            if (orgsTag.doStartTag() != 0)
+                                for (Iterator o = orgsTag.getItemList().iterator(); o.hasNext();)
+                                    principals.add(((Organization) ((ItemAndLevel) o.next()).getItem()).getPrimaryKey());
+                            orgsTag.doEndTag();
+                            orgsTag.release();
+                        } else
+                            for (Iterator o = new GetUsersTag().getOrganizationsForRole(type.substring(0, type.indexOf('_')), community.getId()).iterator(); o.hasNext();)
+                                principals.add(((Organization) o.next()).getPrimaryKey());
+                    } else {
+                        headerKey = 70;
+                        GetValueOfTag[] values = new GetValueOfTag[5];
+                        String[] params = { "organizationId", "firstName", "lastName", "login", "email" };
+                        Object[] found = new Object[5];
+                        for (int v = 0; v < 5; v++) {
+                            values[v] = new GetValueOfTag();
+                            values[v].setPageContext(pageContext);
+                            values[v].setParent(_jspx_th_dsp_page_0);
+                            values[v].setId("search_" + params[v]);
+                            values[v].setParam(params[v]);
+                            values[v].doStartTag();
+                            found[v] = pageContext.findAttribute("search_" + params[v]);
+                            values[v].doEndTag();
+                            values[v].release();
+                        }
+                        searchOrgId = found[0]; searchFirst = found[1]; searchLast = found[2]; searchLogin = found[3]; searchEmail = found[4];
+                    }
+
+                    if (!search) {
+                        // name filter
+                        out.write(_jsp_string47);
+                        out.print(clearGif);
+                        out.write(_jsp_string48);
+                        out.write(_jsp_string39);
+                        out.print(response.encodeURL("community_settings.jsp"));
+                        out.write(_jsp_string40);
+                        out.print(escapeHtml(mode));
+                        out.write(_jsp_string41);
+                        out.print(escapeHtml(type));
+                        out.write(_jsp_string42);
+                        out.print(escapeHtml(pageId));
+                        out.write("\">\n<input type=\"hidden\" name=\"paf_gear_id\" value=\"");
+                        out.print(escapeHtml(gearId));
+                        out.write("\">\n<input type=\"hidden\" name=\"paf_page_url\" value=\"");
+                        out.print(escapeHtml(pageUrl));
+                        out.write("\">\n<input type=\"hidden\" name=\"paf_community_id\" value=\"");
+                        out.print(escapeHtml(communityId));
+                        out.write(_jsp_string43);
+                        out.print(escapeHtml(filter));
+                        out.write(_jsp_string44);
+                        if (_jspx_message(_jspx_th_dsp_page_0, pageContext, "filter"))
+                            return;
+                        out.write(_jsp_string45);
+                        out.write("\n\n</font>\n</td></tr></table>\n   \n   ");
+                        if (filter.length() > 0)
+                            for (Iterator p = principals.iterator(); p.hasNext();)
+                                if (!aclTranslator.getPrincipalName((String) p.next()).toLowerCase().startsWith(filter.toLowerCase()))
+                                    p.remove();
+                    } else {
+                        // individual search form
+                        out.write(_jsp_string37);
+                        out.print(clearGif);
+                        out.write(_jsp_string82);
+                        if (_jspx_message(_jspx_th_dsp_page_0, pageContext, "community_members_addidividuals_title_search"))
+                            return;
+                        out.write(_jsp_string83);
+                        out.write(_jsp_string85);
+                        out.print(response.encodeURL("community_settings.jsp"));
+                        out.write(_jsp_string86);
+                        out.print(escapeHtml(type));
+                        out.write(_jsp_string87);
+                        out.print(escapeHtml(pageId));
+                        out.write(_jsp_string88);
+                        out.print(escapeHtml(gearId));
+                        out.write(_jsp_string89);
+                        out.print(escapeHtml(pageUrl));
+                        out.write(_jsp_string90);
+                        out.print(escapeHtml(communityId));
+                        out.write(_jsp_string91);
+                        out.print(escapeHtml(mode));
+                        out.write(_jsp_string92);
+                        out.write(_jsp_string93);
+                        if (_jspx_meth_i18n_message_44(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                        out.write(_jsp_string94);
+                        out.print(escapeHtml(searchFirst));
+                        out.write(_jsp_string95);
+                        out.print(clearGif);
+                        out.write(_jsp_string96);
+                        out.write(_jsp_string93);
+                        if (_jspx_meth_i18n_message_45(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                        out.write(_jsp_string97);
+                        out.print(escapeHtml(searchLogin));
+                        out.write(_jsp_string95);
+                        out.print(clearGif);
+                        out.write(_jsp_string98);
+                        out.write(_jsp_string93);
+                        if (_jspx_meth_i18n_message_46(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                        out.write(_jsp_string99);
+                        out.print(escapeHtml(searchLast));
+                        out.write(_jsp_string95);
+                        out.print(clearGif);
+                        out.write(_jsp_string100);
+                        out.write(_jsp_string93);
+                        if (_jspx_meth_i18n_message_47(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                        out.write(_jsp_string101);
+                        out.print(escapeHtml(searchEmail));
+                        out.write(_jsp_string102);
+                        out.write(_jsp_string103);
+                        out.write(_jsp_string104);
+                        if (_jspx_meth_i18n_message_48(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                        out.write(_jsp_string105);
+                        out.write(_jsp_string106);
+                        GetProfileItemsAndLevelsTag organizationsTag = new GetProfileItemsAndLevelsTag();
+                        _jspx_iaHelper.inject(organizationsTag);
+                        organizationsTag.setPageContext(pageContext);
+                        organizationsTag.setParent(_jspx_th_dsp_page_0);
+                        organizationsTag.setId("organizations");
+                        if (organizationsTag.doStartTag() != 0)
+                            for (Iterator o = organizationsTag.getItemList().iterator(); o.hasNext();) {
+                                ItemAndLevel organization = (ItemAndLevel) o.next();
+                                Organization org = (Organization) organization.getItem();
+                                out.write(_jsp_string107);
+                                out.write(_jsp_string108);
+                                out.print(escapeHtml(org.getPrimaryKey()));
+                                out.write(_jsp_string109);
+                                if (org.getPrimaryKey().equals(searchOrgId))
+                                    out.write("selected");
+                                out.write(_jsp_string110);
+                                for (int l = 0; l < organization.getLevel(); l++)
+                                    out.write("&nbsp;&nbsp;");
+                                out.print(escapeHtml(org.getName()));
+                            out.write(_jsp_string111);
+                            }
+                        organizationsTag.doEndTag();
+                        organizationsTag.release();
+                        out.write(_jsp_string112);
+                        if (_jspx_meth_i18n_message_49(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                        out.write(_jsp_string113);
+                        if (_jspx_message(_jspx_th_dsp_page_0, pageContext, "search"))
+                            return;
+                        out.write(_jsp_string114);
+                        if (request.getParameter("hasSearched") != null) {
+                            PagingFormHandler paging = (PagingFormHandler) _jspx_getvalueof(_jspx_th_dsp_page_0, pageContext, "PagingFormHandler");
+                            if (_jspx_meth_dsp_setvalue_13(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                                return;
+                            GetUsersTag usersTag = new GetUsersTag();
+                            _jspx_iaHelper.inject(usersTag);
+                            usersTag.setPageContext(pageContext);
+                            usersTag.setParent(_jspx_th_dsp_page_0);
+                            usersTag.setId("users");
+                            if (usersTag.doStartTag() != 0) {
+                                int start = paging.getShowAtATime().intValue() * paging.getCurrentPositionInSearchUsers().intValue();
+                                int end = start + paging.getShowAtATime().intValue();
+                                if (usersTag.getSearchUserCount((String) searchOrgId, (String) searchFirst, (String) searchLast, (String) searchLogin, (String) searchEmail) <= start) {
+                                    paging.setCurrentPositionInSearchUsers(Integer.valueOf(0));
+                                    start = 0;
+                                    end = paging.getShowAtATime().intValue();
+                                }
+                                for (Iterator u = usersTag.getUsersForLoginAndNameAndEmailAndOrganization((String) searchOrgId, (String) searchFirst, (String) searchLast, (String) searchLogin, (String) searchEmail, start, end, new String[] { "lastName", "firstName" }).iterator(); u.hasNext();)
+                                    principals.add(((User) u.next()).getPrimaryKey());
+                            }
+                            usersTag.doEndTag();
+                            usersTag.release();
+                            out.write(_jsp_string118);
+                            if (_jspx_meth_i18n_message_58(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                                return;
+                            out.write("</b></font><br>\n");
+                        } else
+                            principals = null;
+                    }
+
+                    // the principals with their rights
+                    if (principals != null && principals.isEmpty()) {
+                        out.write(_jsp_string70);
+                        if (search ? _jspx_meth_i18n_message_73(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            : filter.length() > 0 ? _jspx_meth_i18n_message_59(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            : type.endsWith("_orgs") ? _jspx_meth_i18n_message_42(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            : type.equals("all_roles") ? _jspx_meth_i18n_message_32(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                            : _jspx_meth_i18n_message_68(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                            return;
+                    out.write(_jsp_string71);
+                    } else if (principals != null) {
+                        DSPFormTag _jspx_th_dsp_form_0 = new DSPFormTag();
+                        _jspx_iaHelper.inject(_jspx_th_dsp_form_0);
+                        _jspx_iaHelper.doPostConstruct(_jspx_th_dsp_form_0);
+                        _jspx_th_dsp_form_0.setPageContext(pageContext);
+                        _jspx_th_dsp_form_0.setParent(_jspx_th_dsp_page_0);
+                        _jspx_th_dsp_form_0.setAction("community_settings.jsp");
+                        _jspx_th_dsp_form_0.setMethod("POST");
+                        _jspx_th_dsp_form_0.setName("acl");
+                        _jspx_th_dsp_form_0.setSynchronized("/atg/portal/admin/CommunityAccessFormHandler");
+                        if (_jspx_th_dsp_form_0.doStartTag() != 0) {
+                            _jspx_setvalue(_jspx_th_dsp_form_0, pageContext, "CommunityAccessFormHandler.id", itemId);
+                            if (_jspx_input(_jspx_th_dsp_form_0, pageContext, "hidden", "CommunityAccessFormHandler.noOfPrincipals", String.valueOf(principals.size()), false, true)
+                                || _jspx_input(_jspx_th_dsp_form_0, pageContext, "hidden", "CommunityAccessFormHandler.successURL", thisUrl, false, false)
+                                || _jspx_input(_jspx_th_dsp_form_0, pageContext, "hidden", "CommunityAccessFormHandler.failureURL", thisUrl, false, false))
+                                return;
+                            out.write(_jsp_string55);
+                            if (headerKey == 25 ? _jspx_meth_i18n_message_25(_jspx_th_dsp_form_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                                : headerKey == 35 ? _jspx_meth_i18n_message_35(_jspx_th_dsp_form_0, pageContext, _jspx_push_body_count_dsp_page_0)
+                                : _jspx_meth_i18n_message_70(_jspx_th_dsp_form_0, pageContext, _jspx_push_body_count_dsp_page_0))
+                                return;
+                            out.write(_jsp_string56);
+                            out.print(clearGif);
+                            out.write(_jsp_string57);
+                            String[] rights = { AclTranslator.ALLOW, AclTranslator.DENY, AclTranslator.NONE };
+                            char[][] cells = { _jsp_string60, _jsp_string62, _jsp_string63 };
+                            for (int i = 0; i < principals.size(); i++) {
+                                String principalId = (String) principals.get(i);
+                                String right = aclTranslator.getRight(aclItem, principalId);
+                                out.write(_jsp_string58);
+                                out.write(i % 2 == 0 ? "#EAEEF0" : "#FFFFFF");
+                                out.write(_jsp_string59);
+                                out.print(escapeHtml(aclTranslator.getPrincipalName(principalId)));
+                                if (_jspx_input(_jspx_th_dsp_form_0, pageContext, "hidden", "CommunityAccessFormHandler.principalIds[" + i + "]", principalId, false, false))
+                                    return;
+                                for (int r = 0; r < rights.length; r++) {
+                                    out.write(cells[r]);
+                                    if (_jspx_input(_jspx_th_dsp_form_0, pageContext, "radio", "CommunityAccessFormHandler.rights[" + i + "]", rights[r], right.equals(rights[r]), false))
+                                        return;
+                                    out.write(_jsp_string61);
+                                    if (_jspx_message(_jspx_th_dsp_form_0, pageContext, "acl_right_" + rights[r]))
+                                        return;
+                                }
+                            out.write(_jsp_string64);
+                            }
+                            out.write(_jsp_string65);
+                            out.print(clearGif);
+                            out.write(_jsp_string66);
+                            out.write(_jsp_string67);
+                            if (_jspx_input(_jspx_th_dsp_form_0, pageContext, "submit", "CommunityAccessFormHandler.update", (String) _jspx_text(_jspx_th_dsp_form_0, pageContext, "update"), false, false))
+                                return;
+                            out.write(_jsp_string68);
+                            out.print(escapeHtml(_jspx_text(_jspx_th_dsp_form_0, pageContext, "reset")));
+                        out.write(_jsp_string69);
+                        }
+                        if (_jspx_th_dsp_form_0.doEndTag() == Tag.SKIP_PAGE)
+                            return;
+                        _jspx_iaHelper.doPreDestroy(_jspx_th_dsp_form_0);
+                        _jspx_th_dsp_form_0.release();
+                    }
+                out.write(_jsp_string72);
+                }
+                if (_jspx_th_dsp_page_0.doEndTag() == Tag.SKIP_PAGE)
+                    return;
+            } catch (Throwable _jspx_exception) {
+                while (_jspx_push_body_count_dsp_page_0[0]-- > 0)
+                    out = pageContext.popBody();
+                _jspx_th_dsp_page_0.doCatch(_jspx_exception);
+            } finally {
+                _jspx_th_dsp_page_0.doFinally();
+            }
+            _jspx_iaHelper.doPreDestroy(_jspx_th_dsp_page_0);
+            _jspx_th_dsp_page_0.release();
+        } catch (Throwable _jspx_ex) {
+            if (!(_jspx_ex instanceof SkipPageException)) {
+                if (_jspx_out != null && _jspx_out.getBufferSize() != 0)
+                    _jspx_out.clearBuffer();
+                if (pageContext != null)
+                    pageContext.handlePageException(_jspx_ex);
+                return;
+            }
+            if (_jspx_ex instanceof WsSkipPageException) {
+                ((WsSkipPageException) _jspx_ex).printStackTraceIfTraceEnabled();
+            }
+            return;
+        } finally {
+            _jspxFactory.releasePageContext(pageContext);
+        }
+    }
+
+    /** Writes the message of the key from the page's bundle. Returns true when the page must stop. */
+    private boolean _jspx_message(JspTag parent, PageContext pageContext, String key) throws Throwable {
+        MessageTag tag = new MessageTag();
+        _jspx_iaHelper.inject(tag);
+        _jspx_iaHelper.doPostConstruct(tag);
+        tag.setPageContext(pageContext);
+        tag.setParent((Tag) parent);
+        tag.setKey(key);
+        tag.doStartTag();
+        boolean skip = tag.doEndTag() == Tag.SKIP_PAGE;
+        _jspx_iaHelper.doPreDestroy(tag);
+        tag.release();
+        return skip;
+    }
+
+    /** The message of the key as text (kept under the id msg_key in page scope). */
+    private String _jspx_text(JspTag parent, PageContext pageContext, String key) throws Throwable {
+        MessageTag tag = new MessageTag();
+        _jspx_iaHelper.inject(tag);
+        _jspx_iaHelper.doPostConstruct(tag);
+        tag.setPageContext(pageContext);
+        tag.setParent((Tag) parent);
+        tag.setId("msg_" + key);
+        tag.setKey(key);
+        tag.doStartTag();
+        tag.doEndTag();
+        _jspx_iaHelper.doPreDestroy(tag);
+        tag.release();
+        return (String) pageContext.findAttribute("msg_" + key);
+    }
+
+    private void _jspx_setvalue(JspTag parent, PageContext pageContext, String bean, Object value) throws Throwable {
+        SetValueTag tag = new SetValueTag();
+        _jspx_iaHelper.inject(tag);
+        _jspx_iaHelper.doPostConstruct(tag);
+        tag.setPageContext(pageContext);
+        tag.setParent((Tag) parent);
+        tag.setBean(bean);
+        tag.setValue(value);
+        tag.doStartTag();
+        tag.doEndTag();
+        _jspx_iaHelper.doPreDestroy(tag);
+        tag.release();
+    }
+
+    /** An input bound to the bean path. Returns true when the page must stop. */
+    private boolean _jspx_input(JspTag parent, PageContext pageContext, String type, String bean, String value,
+            boolean checked, boolean first) throws Throwable {
+        InputTag tag = new InputTag();
+        _jspx_iaHelper.inject(tag);
+        _jspx_iaHelper.doPostConstruct(tag);
+        tag.setPageContext(pageContext);
+        tag.setParent((Tag) parent);
+        tag.setType(type);
+        tag.setBean(bean);
+        tag.setValue(value);
+        if (checked)
+            tag.setChecked(true);
+        if (first)
+            tag.setPriority(10);
+        tag.doStartTag();
+        boolean skip = tag.doEndTag() == Tag.SKIP_PAGE;
+        _jspx_iaHelper.doPreDestroy(tag);
+        tag.release();
+        return skip;
+    }
+
+    /** The value of the bean path (kept under the id value in page scope). */
+    private Object _jspx_getvalueof(JspTag parent, PageContext pageContext, String bean) throws Throwable {
+        GetValueOfTag tag = new GetValueOfTag();
+        _jspx_iaHelper.inject(tag);
+        _jspx_iaHelper.doPostConstruct(tag);
+        tag.setPageContext(pageContext);
+        tag.setParent((Tag) parent);
+        tag.setId("value");
+        tag.setBean(bean);
+        tag.doStartTag();
+        Object value = pageContext.findAttribute("value");
+        tag.doEndTag();
+        _jspx_iaHelper.doPreDestroy(tag);
+        tag.release();
+        return value;
+    }
+
+    private static String escapeHtml(Object value) {
+        if (value == null)
+            return "";
+        StringBuilder b = new StringBuilder();
+        String s = value.toString();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            b.append(c == '<' ? "&lt;" : c == '>' ? "&gt;" : c == '&' ? "&amp;" : c == '"' ? "&quot;" : c == '\'' ? "&#39;" : String.valueOf(c));
+        }
+        return b.toString();
+    }
 }

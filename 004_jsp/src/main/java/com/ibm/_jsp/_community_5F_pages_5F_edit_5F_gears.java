@@ -1587,9 +1587,7 @@ public final class _community_5F_pages_5F_edit_5F_gears
                       out.write(text1);
                       out.write(text12);
 
-                      // Form-level values are read through the Dynamo request. Here the community
-                      // id comes from the communityId parameter, while the navigation links above
-                      // read paf_community_id.
+                      // Form-level values are read through the Dynamo request.
                       DynamoHttpServletRequest dyRequest = ServletUtil
                           .getDynamoRequest(request);
                       String pafPageId = dyRequest
@@ -1598,7 +1596,7 @@ public final class _community_5F_pages_5F_edit_5F_gears
                           .getParameter("paf_ppage_id");
                       String pafPageUrl = dyRequest
                           .getParameter("paf_page_url");
-                      String pafCommunityId = dyRequest.getParameter("communityId");
+                      String pafCommunityId = dyRequest.getParameter("paf_community_id");
 
                       out.write(text2);
                       {

@@ -217,9 +217,9 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
                 if (JSP_PATH != null)
                 {
                 	int i = -1;
-                	i = JSP_PATH.lastIndexOf("\\");
+                	i = JSP_PATH.lastIndexOf(java.io.File.separator);
                 	JSP_PATH = JSP_PATH.substring(0,i);
-                	JSP_PATH = JSP_PATH + "\\jsp";
+                	JSP_PATH = JSP_PATH + java.io.File.separator + "jsp";
                 }
                 log("AppAdminBaseServlet.Init JSP_PATH:" + JSP_PATH);
                 

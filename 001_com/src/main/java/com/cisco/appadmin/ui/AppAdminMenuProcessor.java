@@ -79,7 +79,7 @@ public class AppAdminMenuProcessor {
 
 	// The stream is opened before the try block, so a missing file reaches the caller as
 	// FileNotFoundException instead of being printed.
-	InputSource in = new InputSource(new FileInputStream( fileName ));
+	InputSource in = new InputSource(new FileInputStream( fileName.replace('\\', java.io.File.separatorChar) ));
 	DOMParser parser = new DOMParser();
 	
 	try {

@@ -284,15 +284,15 @@ public abstract class AppAdminServlet extends HttpServlet {
         ServletContext context = getServletContext();
 	    String jspPath = null;
 
-	    // The real path of a file name in the context root is cut at its last backslash and jsp is
+	    // The real path of a file name in the context root is cut at its last separator and jsp is
 	    // appended; C:\web\app\xxx.txt gives C:\web\app\jsp.
 	    jspPath = context.getRealPath("xxx.txt");
 		if(jspPath!=null)
         {
 			int i = -1;
-			i = jspPath.lastIndexOf("\\"); 
+			i = jspPath.lastIndexOf(java.io.File.separator); 
 			jspPath = jspPath.substring(0,i);
- 			jspPath = jspPath + "\\"+"jsp";
+ 			jspPath = jspPath + java.io.File.separator+"jsp";
 		}
         
 	    log("AppAdminServlet.Init JSP_PATH:"+jspPath);

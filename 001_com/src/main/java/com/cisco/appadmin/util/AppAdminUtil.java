@@ -266,7 +266,7 @@ public class AppAdminUtil
             dir=new File(path,fileName);
             if(dir.isDirectory())
             {
-                path2=new StringBuffer().append(path).append("\\").append(dir.getName()).append("\\").toString();
+                path2=new StringBuffer().append(path).append(File.separator).append(dir.getName()).append(File.separator).toString();
                 String[] subDirList=dir.list();
                dir=searchDeeper(path2,subDirList,folder);
                if(dir!=null) return dir;

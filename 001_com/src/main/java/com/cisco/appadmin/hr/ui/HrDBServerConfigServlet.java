@@ -238,10 +238,7 @@ public class HrDBServerConfigServlet extends AppAdminBaseServlet {
             // Apps IP and rMi address are always the same on the server
             appsIP = lc.getRMIHOSTNAME();
 
-            // An empty rmi host name is kept as is; any non-empty name is replaced by this
-            // machine's address, so the Apps connection is always opened to the local host in that
-            // case.
-            if(appsIP == null || appsIP.length() > 0) {
+            if(appsIP == null || appsIP.length() == 0) {
                 appsIP =
                     java.net.InetAddress.getLocalHost().getHostAddress();
             }

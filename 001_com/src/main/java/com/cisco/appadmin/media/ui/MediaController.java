@@ -216,7 +216,7 @@ public class MediaController extends AppAdminController {
         if (lpr != null) {
         	if(!rename) {
 				if(lpr.createDirectory(userPromptDir,folderName)){
-        				 	userPromptDir += "\\" + folderName;
+        				 	userPromptDir += File.separator + folderName;
         				 	createStatus = "CREATE_COMPLETE";
 				}else{
 					 createStatus = "FOLDER_EXISTS";
@@ -279,7 +279,7 @@ public class MediaController extends AppAdminController {
 			else
 				myimg = "/appadmin/images/fo_closed.gif";
             sb.append ("<TD><a href = " +
-	    	"\"/appadmin/Media?request_type=media.promptmanagement&pagestatus=UPDATE&currentDir=" + URLEncoder.encode(name) + "\" target=\"_parent\"><img src=\"" + myimg + "\" border=\"0\" ></a>"
+	    	"\"/appadmin/Media?request_type=change.dir&pagestatus=UPDATE&currentDir=" + URLEncoder.encode(name) + "\" target=\"_parent\"><img src=\"" + myimg + "\" border=\"0\" ></a>"
             + "  " + dispname + "</TD>");
         }else{
 			if(level == 1)
@@ -287,7 +287,7 @@ public class MediaController extends AppAdminController {
 			else
 			myimg = "/appadmin/images/fo_open.gif";
             sb.append ("<TD><a href = " +
-            "\"/appadmin/Media?request_type=media.promptmanagement&pagestatus=UPDATE&currentDir=" + URLEncoder.encode(name) + "\" target=\"_parent\"><img src=\"" + myimg + "\" border=\"0\" ></a>"
+            "\"/appadmin/Media?request_type=change.dir&pagestatus=UPDATE&currentDir=" + URLEncoder.encode(name) + "\" target=\"_parent\"><img src=\"" + myimg + "\" border=\"0\" ></a>"
             + "  " + dispname + "</TD>");
         }
         sb.append("</TR></TABLE></TD>");
@@ -419,7 +419,7 @@ public class MediaController extends AppAdminController {
 				if (destFileName == null || destFileName.trim().length() < 1) {
 					destFileName = getSrcPromptName();
 				}
-				String destFilePath = userPromptDir + "\\" + destFileName;
+				String destFilePath = userPromptDir + File.separator + destFileName;
 				destFile = new File(destFilePath);
 				overwrite = true;
 			} else {
@@ -450,7 +450,7 @@ public class MediaController extends AppAdminController {
 					destFileName = getSrcPromptName();
 				}
 
-	            String destFilePath = userPromptDir + "\\" + destFileName;
+	            String destFilePath = userPromptDir + File.separator + destFileName;
 
 	            destFile = new File(destFilePath);
 
@@ -496,7 +496,7 @@ public class MediaController extends AppAdminController {
 		String currentDir = file.getPath();
     	for(int ii=0;ii < files.length; ii++) {
     		if(files[ii].isDirectory()){
-				path = currentDir + "\\" + files[ii].getName();
+				path = currentDir + File.separator + files[ii].getName();
         		folders.add( new PromptFolderInfo(path, level,false));
 				getSubFolders(files[ii],level+1);
 			}
@@ -514,7 +514,7 @@ public class MediaController extends AppAdminController {
  		String path;
    		for(int ii=0;ii < files.length; ii++) {
     		if(files[ii].isDirectory()){
-				path = currentDir + "\\" + files[ii].getName();
+				path = currentDir + File.separator + files[ii].getName();
         		folders.add( new PromptFolderInfo(path, level,false));
 				getSubFolders(files[ii],level+1);
 			}
@@ -648,7 +648,7 @@ public class MediaController extends AppAdminController {
 			AppLocale applocale = new com.cisco.locale.AppLocale();
 			Locale defaultLocale = applocale.getApplicationDefaultLocale();
 			SetSystemParamsCfg sysCfg = new SystemParamsConfig().getSystemParams();
-			return sysCfg.getUserPromptDirectory() + "\\" + defaultLocale;
+			return sysCfg.getUserPromptDirectory() + File.separator + defaultLocale;
 		} catch (Exception e) {
 			return null;
 		}
@@ -689,7 +689,7 @@ public class MediaController extends AppAdminController {
 	        return;
 
 
-		String src = promptDir + "\\" + prompt;
+		String src = promptDir + File.separator + prompt;
 		
 		if(AppAdminUtil.checkIfSpaceExistInName(prompt))
 			prompt = AppAdminUtil.putSpecialCharsForSpace(prompt, "%20");
@@ -700,7 +700,7 @@ public class MediaController extends AppAdminController {
 			String newName = req.getSession().getId() + prompt;
 			log ("MediaController.downloadPrompt - newName:" + newName);
 		    String tempDir = getServletContext().getRealPath("temp");
-		    String dest = tempDir + "\\" + newName;
+		    String dest = tempDir + File.separator + newName;
 		    log ("MediaController.downloadPrompt - dest:" + dest);
 		    String PromptURL = "/appadmin/temp/" + newName;
 		    log ("MediaController.downloadPrompt - PromptURL:" + PromptURL);

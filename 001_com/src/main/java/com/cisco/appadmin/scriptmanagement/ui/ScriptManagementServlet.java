@@ -827,7 +827,7 @@ public ExecuteResult uploadScript( HttpServletRequest req, BackedupObjectReposit
     // The name is joined with a backslash, not File.separator, so on Windows a name holding "..\"
     // or a drive path resolves elsewhere; the canonical-path check below is what rejects any
     // result outside the folder.
-    File file = new File( new StringBuffer( folder ).append( "\\" ).append( name ).toString() );
+    File file = new File( new StringBuffer( folder ).append( File.separator ).append( name ).toString() );
     String base = new File( folder ).getCanonicalPath();
     // A trailing separator is added so that a sibling such as "upload2" does not pass a prefix
     // test against "upload". A root folder such as "C:\" already ends in one.

@@ -35,6 +35,8 @@ public final class LoginRB extends ListResourceBundle
         { "login.error.description",   "Please try again. You failed to authenticate yourself with the AppAdmin while requesting a document that requires authentication. Please use the browser's back button to go back to the login page." },
 
 	{ "login.note", "indicates required item" },
+	{ "login.choose_page", "Please choose the application to log on to:" },
+	{ "login.error.cookiesnotenabled", "Logging on needs cookies; please enable them in your browser." },
 	{ "login.bookmark.note", "Note: please bookmark this page only after successfully logging in." },
     };
 }

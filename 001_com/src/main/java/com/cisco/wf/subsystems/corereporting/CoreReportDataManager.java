@@ -1,6 +1,6 @@
 package com.cisco.wf.subsystems.corereporting;
 
-import EDU.oswego.cs.dl.util.concurrent.ClockDaemon;
+import com.cisco.util.ClockDaemon;
 import EDU.oswego.cs.dl.util.concurrent.LinkedQueue;
 import EDU.oswego.cs.dl.util.concurrent.ThreadFactory;
 import EDU.oswego.cs.dl.util.concurrent.ThreadFactoryUser;
@@ -1724,8 +1724,7 @@ public class CoreReportDataManager implements LogLevels, Mnemonics, Constants,Ap
 
   /**
    * Formats the time elapsed since startTime as h:m:s with no zero padding. Example: 3725000 ms
-   * gives "1:2:5". The hours are taken modulo 60, so 61 hours shows as 1. Each field is cast to a
-   * byte, which holds 0 to 59 without overflow. A startTime in the future gives negative fields.
+   * gives "1:2:5". A startTime in the future gives negative fields.
    */
   public String generateDuration(long startTime)
   {
@@ -1735,7 +1734,7 @@ public class CoreReportDataManager implements LogLevels, Mnemonics, Constants,Ap
     durationInSeconds = durationInSeconds/60L;
     byte minutes = (byte)(durationInSeconds%60L);
     durationInSeconds = durationInSeconds/60L;
-    byte hours = (byte)(durationInSeconds%60L);
+    long hours = durationInSeconds;
     String result = "" + hours + ":" + minutes + ":" + seconds;
     return result;
   }

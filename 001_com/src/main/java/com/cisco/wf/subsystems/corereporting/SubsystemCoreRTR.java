@@ -1,6 +1,7 @@
 package com.cisco.wf.subsystems.corereporting;
 
 import com.cisco.log.Log;
+import com.cisco.util.ConfigProperties;
 import com.cisco.log.LogLevels;
 import com.cisco.util.FileProperties;
 import com.cisco.util.MonitoringNotSupportedException;

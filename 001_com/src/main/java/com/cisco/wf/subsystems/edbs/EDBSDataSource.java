@@ -23,7 +23,6 @@ public class EDBSDataSource
   private int                maxDBConnections;
   private String             url                    = null;
 
-  private static final String SUBPROTOCOL           = "jdbc:odbc:";
   private EDBSConnectionPool   eConPool               = null;
   private boolean             bRetry                 = false; // detect if connection pool could
   // not be created
@@ -43,7 +42,7 @@ public class EDBSDataSource
     putUserID(uid);
     putPassword(pw);
     putMaxDBConnections(mc);
-    putUrl(SUBPROTOCOL+dsn);
+    putUrl(SubsystemEDBS.getUrl(dsn));
  		tLog.trace(" DSN: " + dsn );
 		tLog.trace(" connections:  " + mc);
 

@@ -1,6 +1,6 @@
 package com.cisco.wfframework.engine.core;
 
-import EDU.oswego.cs.dl.util.concurrent.ClockDaemon;
+import com.cisco.util.ClockDaemon;
 import EDU.oswego.cs.dl.util.concurrent.ThreadFactory;
 import EDU.oswego.cs.dl.util.concurrent.ThreadFactoryUser;
 

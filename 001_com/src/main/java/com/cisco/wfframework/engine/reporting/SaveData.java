@@ -71,8 +71,7 @@ public class SaveData {
         }
         
         String index = datapath + indexfile;
-        // datapath + indexfile is never null, so this fallback path is never taken.
-        if (index == null)
+        if (wfavvidpath == null)
             index =  "C:\\Program Files\\wfavvid\\SQLdata\\" + indexfile;
         
         try {

@@ -331,6 +331,7 @@ public class OverallIAQ extends AppTaskPanel implements DataListener
 				System.exit(0);
 			}
 		});
+		frame.setVisible(true);
 	}
 
 	/**

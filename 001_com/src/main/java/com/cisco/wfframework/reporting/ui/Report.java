@@ -1995,18 +1995,19 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
     }
 
     /**
-     * Requires at least four characters. Polling seconds are the first three characters; the
-     * character at index 3 is the debug flag written by saveSettings and is not read here. The
-     * retry count is parsed from everything after it. The debug setting comes from this class's
-     * own field.
+     * Reads the string saveSettings writes. Polling seconds are the first three characters; the
+     * character at index 3 is the debug flag and is not read here. The retry count is the next
+     * three characters, and the logged-off flag follows at index 7. The debug setting comes from
+     * this class's own field.
      */
     protected void initSettings(String settings) {
 
         int pollInt = stringToInt(settings.substring(0, 3));
-        int retries = stringToInt(settings.substring(4));
+        int retries = stringToInt(settings.substring(4, 7));
 
         Settings.setPollingInterval(pollInt * 1000L);
         Settings.setRetryNum(retries);
+        Settings.setShowLoggedOffResources(settings.length() > 7 && settings.charAt(7) == 'T');
 
         Settings.setDebug(debug);
 

@@ -93,9 +93,10 @@ public class ReportApplet extends JApplet {
 				port = 1099;
 			}
 
-			// Only a SETTINGS value of exactly seven characters selects the constructor that takes
-			// roles and the code base; anything else, including null, uses the shorter one.
-			if (userRoles != null && userRoles.length() == 7 )
+			// Only a SETTINGS value of exactly eight characters, as Report.saveSettings writes it,
+			// selects the constructor that takes roles and the code base; anything else, including
+			// null, uses the shorter one.
+			if (userRoles != null && userRoles.length() == 8 )
 				report = new Report("Reporting", this, isMDI, host, port, userRoles, url, isICDEnabled&isIAQInstalled);
 			else 
 				report = new Report("Reporting", this, isMDI, host, port, isICDEnabled&isIAQInstalled);

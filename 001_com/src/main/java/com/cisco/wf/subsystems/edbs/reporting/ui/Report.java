@@ -197,7 +197,7 @@ public class Report extends Application implements ActionListener {
 
 	public static void printUsage() {
 		System.out
-				.println("USAGE: java com.cisco.wfframework.reporting.ui.Report <mdi interface (true/false)> <data host> <data port>");
+				.println("USAGE: java com.cisco.wf.subsystems.edbs.reporting.ui.Report <mdi interface (true/false)> <data host> <data port>");
 	}
 
 	/**

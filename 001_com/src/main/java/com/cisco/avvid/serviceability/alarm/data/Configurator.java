@@ -1,0 +1,30 @@
+package com.cisco.avvid.serviceability.alarm.data;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Vector;
+
+/**
+ * Finds the alarm catalog files.
+ */
+public class Configurator
+{
+    private static final Configurator instance = new Configurator();
+
+    public static Configurator getConfigurator()
+    {
+        return instance;
+    }
+
+    /** The file names in the catalog directory (Windows separators allowed), empty if none. */
+    public Vector getCatalogList(String directory)
+    {
+        String[] names = new File(directory.replace('\\', File.separatorChar)).list();
+        Vector v = new Vector();
+        if (names != null) {
+            Arrays.sort(names);
+            v.addAll(Arrays.asList(names));
+        }
+        return v;
+    }
+}

@@ -1,0 +1,8 @@
+package com.cisco.log;
+
+/**
+ * Marks classes that log real-time failures (mnemonic "ModuleRunTimeFailure").
+ */
+public interface LogRealTimeFailures
+{
+}

@@ -1,0 +1,7 @@
+package com.cisco.prompt;
+
+/** A prompt known by its (file) name. */
+public interface NamePrompt extends Playable
+{
+    String getName();
+}

@@ -1,0 +1,315 @@
+package com.cisco.wf.admin;
+
+import java.rmi.Naming;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.naming.directory.DirContext;
+
+import com.cisco.License.License;
+import com.cisco.app.remote.RemoteApplicationManager;
+import com.cisco.text.LocaleFormat;
+import com.cisco.wf.subsystems.ged125.RemoteSubsystemGED125;
+import com.cisco.wf.subsystems.http.remote.RemoteSubsystemHttpIntf;
+import com.cisco.wf.subsystems.jtapi.RemoteSubsystemJTAPI;
+import com.cisco.wf.subsystems.rmcm.RemoteRsrcMgr;
+import com.cisco.wfframework.remote.engine.RemoteSubsystemState;
+import com.cisco.wfframework.remote.engine.RemoteTrace;
+import com.cisco.wfframework.remote.engine.RemoteWorkflowManager;
+import com.cisco.wfframework.repository.JNDIDirectory;
+import com.cisco.wfframework.repository.RepositoryException;
+import com.cisco.wfframework.repository.configuration.engine.LDAPEngineConfiguration;
+import com.cisco.wfframework.repository.configuration.ldap.INILDAPConfigurationReader;
+import com.cisco.wfframework.repository.setup.ExpressLDAPSetup;
+
+/**
+ * The configuration directory of this machine as the administration pages see it: where it is
+ * (from the bootstrap file ccndir.ini), the profiles in it, the settings entries of the current
+ * profile ("cn=<name>, ou=Configuration, ou=<profile>, ou=CCN Apps, <base>"), the objects that
+ * read and write them, and the engine's remote services.
+ */
+public class LDAPConfig
+{
+    private String LDAP_URL;
+    private String CCNAPPS_BASE;
+    private String CCNAPPS_PROFILE;
+    private String MGR_DN;
+    private String MGR_PW;
+    private int SERVER_TYPE = 1;
+
+    public LDAPConfig()
+    {
+        INILDAPConfigurationReader ini = new INILDAPConfigurationReader();
+        try {
+            ini.readFile(getDirInfoFile());
+            LDAP_URL = ini.getValue("LDAPURL");
+            CCNAPPS_BASE = INILDAPConfigurationReader.CCN_APPS + ini.getValue("AppBase");
+            CCNAPPS_PROFILE = ini.getProfile();
+            MGR_DN = ini.getLDAPIdentity();
+            MGR_PW = ini.getLDAPCredentials();
+            SERVER_TYPE = ini.getLDAPServerType();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The bootstrap file (ccndir.ini) of this machine. */
+    public String getDirInfoFile()
+    {
+        return INILDAPConfigurationReader.getFilename();
+    }
+
+    public String getLDAP_URL() { return LDAP_URL; }
+    public void setLDAP_URL(String url) { LDAP_URL = url; }
+    public String getCCNAPPS_BASE() { return CCNAPPS_BASE; }
+    public void setCCNAPPS_BASE(String base) { CCNAPPS_BASE = base; }
+    public String getCCNAPPS_PROFILE() { return CCNAPPS_PROFILE; }
+    public void setCCNAPPS_PROFILE(String profile) { CCNAPPS_PROFILE = profile; }
+    public String getMGR_DN() { return MGR_DN; }
+    public void setMGR_DN(String dn) { MGR_DN = dn; }
+    public void setMGR_PW(String pw) { MGR_PW = pw; }
+    public void setSERVER_TYPE(int type) { SERVER_TYPE = type; }
+
+    /** The profiles container (ou=CCN Apps) opened with the manager logon. */
+    public DirContext openBase() throws RepositoryException
+    {
+        return JNDIDirectory.open(LDAP_URL + "/" + CCNAPPS_BASE, MGR_DN, MGR_PW);
+    }
+
+    /** The attributes of settings entry cn=<name> of the current profile, null if it has none. */
+    public Map<String, Object> loadEntry(String name) throws RepositoryException
+    {
+        DirContext ctx = openBase();
+        try {
+            return JNDIDirectory.read(ctx, "cn=" + name + ", ou=Configuration, ou=" + CCNAPPS_PROFILE);
+        } catch (Exception e) {
+            throw new RepositoryException("Cannot read " + name, e);
+        } finally {
+            try { ctx.close(); } catch (Exception e) { }
+        }
+    }
+
+    /** Writes attributes of settings entry cn=<name> of the current profile, creating it if needed. */
+    public void saveEntry(String name, Map<String, ?> values) throws RepositoryException
+    {
+        DirContext ctx = openBase();
+        try {
+            JNDIDirectory.write(ctx, "cn=" + name + ", ou=Configuration, ou=" + CCNAPPS_PROFILE, values);
+        } catch (Exception e) {
+            throw new RepositoryException("Cannot save " + name, e);
+        } finally {
+            try { ctx.close(); } catch (Exception e) { }
+        }
+    }
+
+    public ExpressLDAPSetup createExpressLDAPSetup()
+    {
+        return new ExpressLDAPSetup(getDirInfoFile());
+    }
+
+    /** The telephony provider logon kept in settings entry cn=<name> (not yet loaded). */
+    public JtapiConfig createJtapiConfig(String name)
+    {
+        return new JtapiConfig(this, name);
+    }
+
+    /** The users' recorded spoken names of the current profile. */
+    public com.cisco.wf.admin.mapping.NamesConfig createLDAPSpokenNameConfiguration()
+    {
+        return new com.cisco.wf.admin.mapping.NamesConfig(this);
+    }
+
+    public License createLicenseObject()
+    {
+        return new License();
+    }
+
+    /** The engine settings of the current profile, loaded. */
+    public LDAPEngineConfiguration createLDAPEngineConfiguration() throws RepositoryException
+    {
+        LDAPEngineConfiguration lec = new LDAPEngineConfiguration(LDAP_URL + "/" + CCNAPPS_BASE, MGR_DN, MGR_PW);
+        lec.setProfile(CCNAPPS_PROFILE);
+        lec.load(true);
+        return lec;
+    }
+
+    /** The names below the profiles container (profiles and the profiles' user groups). */
+    public Enumeration getProfileEnumeration() throws RepositoryException
+    {
+        return getReposProfileEnumeration(LDAP_URL + "/" + CCNAPPS_BASE, MGR_DN, MGR_PW);
+    }
+
+    /** The profiles of the profiles container the URL names. */
+    public Enumeration getReposProfileEnumeration(String url, String identity, String credentials) throws RepositoryException
+    {
+        DirContext ctx = JNDIDirectory.open(url, identity, credentials);
+        try {
+            return Collections.enumeration(JNDIDirectory.list(ctx, ""));
+        } catch (Exception e) {
+            throw new RepositoryException("Cannot list profiles", e);
+        } finally {
+            try { ctx.close(); } catch (Exception e) { }
+        }
+    }
+
+    /** Deletes a configuration profile with its user groups. */
+    public void deleteProfile(String profile) throws RepositoryException
+    {
+        DirContext ctx = openBase();
+        try {
+            JNDIDirectory.destroy(ctx, "ou=" + profile);
+            JNDIDirectory.destroy(ctx, "ou=usergroup." + profile);
+        } catch (Exception e) {
+            throw new RepositoryException("Cannot delete profile " + profile, e);
+        } finally {
+            try { ctx.close(); } catch (Exception e) { }
+        }
+    }
+
+    /** Deletes the repository context of a profile on the current profile's repository server. */
+    public void deleteReposProfile(String profile) throws RepositoryException
+    {
+        ExpressLDAPSetup es = createExpressLDAPSetup();
+        es.getRepositoryValues();
+        StringBuilder url = new StringBuilder();
+        for (String h : es.getReposHostname().trim().split("[;, ]+"))
+            url.append(url.length() == 0 ? "<" : ",").append("ldap://").append(h).append(':').append(es.getReposPortNumber());
+        DirContext ctx = JNDIDirectory.open(url + ">/" + INILDAPConfigurationReader.CCN_APPS + es.getReposBaseContext(),
+            es.getReposIdentity(), es.getReposCredentials());
+        try {
+            JNDIDirectory.destroy(ctx, "ou=Repository, ou=" + profile);
+            if (JNDIDirectory.list(ctx, "ou=" + profile).isEmpty())
+                JNDIDirectory.destroy(ctx, "ou=" + profile);
+        } catch (Exception e) {
+            throw new RepositoryException("Cannot delete repository profile " + profile, e);
+        } finally {
+            try { ctx.close(); } catch (Exception e) { }
+        }
+    }
+
+    /** Creates the containers of the automated-attendant configuration in the current profile. */
+    public void setupAA()
+    {
+        try {
+            DirContext ctx = openBase();
+            try {
+                for (String unit : new String[] {"Applications", "Triggers", "Groups"})
+                    JNDIDirectory.ensure(ctx, "ou=" + unit + ", ou=Configuration, ou=" + CCNAPPS_PROFILE);
+            } finally {
+                ctx.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Creates the containers of the contact-distribution configuration in the current profile. */
+    public boolean setupICD()
+    {
+        try {
+            DirContext ctx = openBase();
+            try {
+                for (String unit : new String[] {"Skills", "ResourceGroups", "ServiceQueues"})
+                    JNDIDirectory.ensure(ctx, "ou=" + unit + ", ou=ICD, ou=Configuration, ou=" + CCNAPPS_PROFILE);
+            } finally {
+                ctx.close();
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /** The host of the engine's RMI registry. */
+    public String getRMIHOSTNAME()
+    {
+        try {
+            return createLDAPEngineConfiguration().getHostname();
+        } catch (Exception e) {
+            return "localhost";
+        }
+    }
+
+    /** The engine service bound under the name, or null if the engine cannot be reached. */
+    private Object lookup(String name)
+    {
+        try {
+            LDAPEngineConfiguration lec = createLDAPEngineConfiguration();
+            return Naming.lookup("//" + lec.getHostname() + ":" + lec.getRMIPort() + "/" + name);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public RemoteApplicationManager getRemoteApplicationManager()
+    {
+        return (RemoteApplicationManager) lookup(RemoteApplicationManager.class.getName());
+    }
+
+    public RemoteSubsystemJTAPI getRemoteSubsystemJTAPI()
+    {
+        return (RemoteSubsystemJTAPI) lookup(RemoteSubsystemJTAPI.class.getName());
+    }
+
+    public RemoteSubsystemGED125 getRemoteSubsystemGED125()
+    {
+        return (RemoteSubsystemGED125) lookup(RemoteSubsystemGED125.class.getName());
+    }
+
+    public RemoteSubsystemHttpIntf getRemoteSubsystemHttp()
+    {
+        return (RemoteSubsystemHttpIntf) lookup(RemoteSubsystemHttpIntf.class.getName());
+    }
+
+    public RemoteRsrcMgr getRemoteSubsystemRsrcMgr()
+    {
+        return (RemoteRsrcMgr) lookup(RemoteRsrcMgr.SERVICE_NAME);
+    }
+
+    public RemoteTrace getEngineRemoteTrace()
+    {
+        return (RemoteTrace) lookup(RemoteTrace.class.getName());
+    }
+
+    public RemoteSubsystemState getEngineRemoteSubsystemState()
+    {
+        return (RemoteSubsystemState) lookup(RemoteSubsystemState.class.getName());
+    }
+
+    /** Has the engine load the script again from the repository. */
+    public void refreshScript(String name) throws Exception
+    {
+        RemoteWorkflowManager wm = (RemoteWorkflowManager) lookup(RemoteWorkflowManager.class.getName());
+        if (wm == null)
+            throw new Exception("Engine not reachable");
+        wm.refreshScript(name);
+    }
+
+    public void refreshScriptAll() throws Exception
+    {
+        RemoteWorkflowManager wm = (RemoteWorkflowManager) lookup(RemoteWorkflowManager.class.getName());
+        if (wm == null)
+            throw new Exception("Engine not reachable");
+        wm.refreshScriptAll();
+    }
+
+    /** The name of a locale as shown to a user of the default locale. */
+    public String getDisplayString(Locale locale)
+    {
+        return LocaleFormat.getDisplayString(locale);
+    }
+
+    public static String getDisplayString(Locale locale, Locale displayLocale)
+    {
+        return LocaleFormat.getDisplayString(locale, displayLocale);
+    }
+
+    public static Locale getLocaleFromString(String s)
+    {
+        return LocaleFormat.parseLocale(s);
+    }
+}

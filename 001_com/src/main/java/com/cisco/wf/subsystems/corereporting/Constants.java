@@ -1,0 +1,5 @@
+package com.cisco.wf.subsystems.corereporting;
+
+public interface Constants
+{
+}

@@ -1,0 +1,19 @@
+package com.cisco.wf.subsystems.rmcm.msgs;
+
+import com.cisco.wf.subsystems.rmcm.Contact;
+import java.util.Date;
+
+/** The media stream of the contact at the resource started. */
+public class CMFireRsrcRTPStartedEventReqMsg extends CMFireEventReqMsg {
+
+    private RTPMsgProperties rtpProperties;
+
+    public CMFireRsrcRTPStartedEventReqMsg(Contact contact, Object rsrc, int contactClass, RTPMsgProperties rtpProperties, Date date) {
+        super(contact, rsrc, contactClass, date);
+        this.rtpProperties = rtpProperties;
+    }
+
+    public RTPMsgProperties getRtpProperties() {
+        return rtpProperties;
+    }
+}

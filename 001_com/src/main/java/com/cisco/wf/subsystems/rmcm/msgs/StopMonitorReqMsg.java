@@ -1,0 +1,24 @@
+package com.cisco.wf.subsystems.rmcm.msgs;
+
+import com.cisco.wf.subsystems.rmcm.Contact;
+
+/** A supervisor's request to stop silent monitoring of an agent's call; the result goes into the response. */
+public class StopMonitorReqMsg extends RsrcMgrMsg {
+
+    private Contact contact;
+    private RmCmMsgResponse response;
+
+    public StopMonitorReqMsg(String rsrcID, Contact contact, RmCmMsgResponse response) {
+        super(MSG_STOP_MONITOR_REQ, rsrcID);
+        this.contact = contact;
+        this.response = response;
+    }
+
+    public Contact getContact() {
+        return contact;
+    }
+
+    public RmCmMsgResponse getResponse() {
+        return response;
+    }
+}

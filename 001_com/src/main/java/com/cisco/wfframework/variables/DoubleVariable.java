@@ -1,0 +1,6 @@
+package com.cisco.wfframework.variables;
+
+/** A workflow variable of type Double. */
+public class DoubleVariable
+{
+}

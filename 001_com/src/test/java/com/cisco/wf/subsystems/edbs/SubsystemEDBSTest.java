@@ -1,0 +1,97 @@
+package com.cisco.wf.subsystems.edbs;
+
+import static org.junit.Assert.*;
+
+import com.cisco.wfapi.subsystem.WFSubsystemConfig;
+import com.cisco.wfframework.engine.core.SubsystemConfig;
+import java.net.ServerSocket;
+import java.rmi.Naming;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.Vector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The EDBS subsystem started directly, behind the licence check, as the subsystem container would,
+ * with the shipped data source "ccn" (PostgreSQL on localhost, at most 2 connections).
+ */
+public class SubsystemEDBSTest
+{
+  static int port;
+  static Registry registry;
+  static SubsystemEDBS ss;
+
+  @BeforeClass
+  public static void start() throws Exception
+  {
+    try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
+    registry = LocateRegistry.createRegistry(port);
+    ss = new SubsystemEDBS();
+    WFSubsystemConfig cfg = new SubsystemConfig();
+    ss.init(new TestConfig(cfg, port));
+  }
+
+  @AfterClass
+  public static void stop() throws Exception
+  {
+    ss.destroy();
+    UnicastRemoteObject.unexportObject(registry, true);
+  }
+
+  @Test
+  public void dataSourceLendsConnectionsAndReportsStatisticsOverRmi() throws Exception
+  {
+    EDBSDataSource ds = ss.getDataSource("ccn");
+    ds.resetDBStats();
+    RemoteSubsystemEDBS remote = (RemoteSubsystemEDBS) Naming.lookup("//localhost:" + port + "/" + SubsystemEDBS.RMI_NAME);
+    assertEquals(1, remote.testSQL("ccn", "select 1 union select 2", 1));
+    EDBSConnection c = ds.checkoutConnection();
+    DBStatisticsInfo s = (DBStatisticsInfo) remote.getDBStatistics().elementAt(0);
+    assertEquals("ccn", s.getDSN());
+    assertEquals(1, s.getBusyConnections());
+    assertEquals(1, s.getAvailableConnections());
+    assertEquals(2, s.getGrantedConnections());
+    ds.checkinConnection(c);
+    s = (DBStatisticsInfo) remote.getDBStatistics().elementAt(0);
+    assertEquals(0, s.getBusyConnections());
+    assertEquals(2, s.getAvailableConnections());
+    assertTrue(remote.getTables("ccn") instanceof Vector);
+  }
+
+  @Test
+  public void poolDeniesBeyondItsLimitAndLendsAgainAfterCheckin() throws Exception
+  {
+    EDBSDataSource ds = ss.getDataSource("ccn");
+    ds.resetDBStats();
+    EDBSConnection a = ds.checkoutConnection(), b = ds.checkoutConnection();
+    assertNotNull(a);
+    assertNotSame(a, b);
+    assertNull(ds.checkoutConnection());
+    DBStatisticsInfo s = ds.getDBStatistics();
+    assertEquals(2, s.getGrantedConnections());
+    assertEquals(1, s.getDeniedConnections());
+    ds.checkinConnection(a);
+    assertSame(a, ds.checkoutConnection());
+    ds.checkinConnection(a);
+    ds.checkinConnection(b);
+  }
+
+  /** The engine's subsystem configuration, with the RMI port of this test's registry. */
+  static class TestConfig implements WFSubsystemConfig
+  {
+    final WFSubsystemConfig cfg; final int port;
+    TestConfig(WFSubsystemConfig cfg, int port) { this.cfg = cfg; this.port = port; }
+    public com.cisco.wfapi.WFSubsystemContainer getContainer()
+    {
+      final com.cisco.wfapi.WFSubsystemContainer c = cfg.getContainer();
+      return (com.cisco.wfapi.WFSubsystemContainer) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+          new Class[] {com.cisco.wfapi.WFSubsystemContainer.class},
+          (p, m, args) -> m.getName().equals("getRMIPort") ? port : m.invoke(c, args));
+    }
+    public String getInitParameter(String name) { return cfg.getInitParameter(name); }
+    public java.util.Enumeration getInitParameterNames() { return cfg.getInitParameterNames(); }
+  }
+}

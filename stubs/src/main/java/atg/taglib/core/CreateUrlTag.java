@@ -1,0 +1,30 @@
+// Stand-in for the platform's core tag library: <core:createUrl>, builds a URL from its url and the
+// <core:urlParam>s inside; published under its id.
+package atg.taglib.core;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import javax.servlet.jsp.tagext.BodyTagSupport;
+
+public class CreateUrlTag extends BodyTagSupport {
+  private String url;
+  private final StringBuilder query = new StringBuilder();
+
+  public void setUrl(String pUrl) {
+    url = pUrl;
+  }
+  public void addParam(String pName, Object pValue, boolean pEncode) {
+    String v = pValue == null ? "" : pValue.toString();
+    query.append(query.length() == 0 && url.indexOf('?') < 0 ? '?' : '&').append(pName).append('=')
+        .append(pEncode ? URLEncoder.encode(v, StandardCharsets.UTF_8) : v);
+  }
+  public String getNewUrl() {
+    return url + query;
+  }
+  public int doStartTag() {
+    query.setLength(0);
+    if (getId() != null)
+      pageContext.setAttribute(getId(), this);
+    return EVAL_BODY_INCLUDE;
+  }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the platform's DSP tag library: <dsp:include>, includes a page of this application with the
+// <dsp:param>s as page parameters (and, when they are strings, as query parameters too).
+package atg.taglib.dspjsp;
+
+import atg.servlet.DynamoHttpServletRequest;
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.servlet.ServletException;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.BodyTagSupport;
+
+public class IncludeTag extends BodyTagSupport {
+  private String page, flush;
+  private final Map<String, Object> params = new LinkedHashMap<>();
+
+  public void setPage(String pPage) {
+    page = pPage;
+  }
+  public void setFlush(String pFlush) {
+    flush = pFlush;
+  }
+  void addParam(String pName, Object pValue) {
+    params.put(pName, pValue);
+  }
+  public int doStartTag() {
+    params.clear();
+    return EVAL_BODY_INCLUDE;
+  }
+  public int doEndTag() throws JspException {
+    StringBuilder url = new StringBuilder(page);
+    for (Map.Entry<String, Object> e : params.entrySet())
+      if (e.getValue() instanceof String)
+        url.append(url.indexOf("?") < 0 ? '?' : '&').append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
+            .append('=').append(URLEncoder.encode((String) e.getValue(), StandardCharsets.UTF_8));
+    DynamoHttpServletRequest req = Dsp.request(pageContext);
+    req.pushFrame(new LinkedHashMap<>(params));
+    try {
+      pageContext.include(url.toString(), "true".equals(flush));
+    } catch (ServletException | IOException e) {
+      throw new JspException(e);
+    } finally {
+      req.popFrame();
+    }
+    return EVAL_PAGE;
+  }
+}

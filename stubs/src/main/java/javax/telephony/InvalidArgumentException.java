@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the JTAPI telephony API (javax.telephony), which no registry serves. Only the part the
+ * resource manager uses; the provider behind it is FileJtapiPeer.
+ */
+package javax.telephony;
+
+public class InvalidArgumentException extends Exception {
+    public InvalidArgumentException() {
+    }
+
+    public InvalidArgumentException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the JTAPI telephony API (javax.telephony), which no registry serves. Only the part the
+ * resource manager uses; the provider behind it is FileJtapiPeer.
+ */
+package javax.telephony.events;
+
+import javax.telephony.Provider;
+
+public interface ProvEv extends Ev {
+    Provider getProvider();
+}
