@@ -30,6 +30,8 @@ public class PortalServer {
     tomcat.getConnector().setProperty("address", "localhost");
     Context ctx = tomcat.addWebapp("/portal", webapp.getAbsolutePath());
     ((StandardJarScanner) ctx.getJarScanner()).setScanClassPath(false);
+    // the web app's classes (Tomcat's too) come from this class path, also under mvn exec:java
+    ctx.setParentClassLoader(PortalServer.class.getClassLoader());
     tomcat.start();
     return tomcat;
   }

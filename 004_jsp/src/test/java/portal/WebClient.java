@@ -43,14 +43,15 @@ class WebClient {
     return submit("/atg/userprofiling/ProfileFormHandler.login", "/atg/userprofiling/ProfileFormHandler.value.login", pLogin,
         "/atg/userprofiling/ProfileFormHandler.value.password", pPassword);
   }
-  /** Posts the form of the current page that has the submit button, with its fields as the page filled them,
+  /** Sends the form of the current page that has the submit button, with its fields as the page filled them,
    * changed by the name/value pairs (a null value leaves the field out); follows redirects. */
   WebClient submit(String pButton, String... pChanges) throws IOException, InterruptedException {
     Map<String, List<String>> fields = null;
-    String action = null;
+    String action = null, method = null;
     for (Matcher f = FORM.matcher(body); f.find() && fields == null;)
       if (f.group(2).contains("name=\"" + pButton + "\"")) {
         action = attrs(f.group(1)).get("action");
+        method = attrs(f.group(1)).get("method");
         fields = fields(f.group(2), pButton);
       }
     assertNotNull("no form with " + pButton + " in " + uri, fields);
@@ -59,18 +60,22 @@ class WebClient {
         fields.remove(pChanges[i]);
       else
         fields.put(pChanges[i], new ArrayList<>(List.of(pChanges[i + 1])));
-    return post(action == null ? uri.toString() : uri.resolve(action.replace("&amp;", "&")).toString(), fields);
+    String url = action == null ? uri.toString() : uri.resolve(action).toString();
+    return "get".equalsIgnoreCase(method) ? get(url + (url.contains("?") ? "&" : "?") + encode(fields)) : post(url, fields);
   }
-  /** Posts the fields (each with all its values) to the URL, following redirects. */
-  WebClient post(String pUrl, Map<String, List<String>> pFields) throws IOException, InterruptedException {
-    redirect = null;
+  private static String encode(Map<String, List<String>> pFields) {
     StringBuilder b = new StringBuilder();
     for (Map.Entry<String, List<String>> e : pFields.entrySet())
       for (String v : e.getValue())
         b.append(b.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)).append('=')
             .append(URLEncoder.encode(v, StandardCharsets.UTF_8));
+    return b.toString();
+  }
+  /** Posts the fields (each with all its values) to the URL, following redirects. */
+  WebClient post(String pUrl, Map<String, List<String>> pFields) throws IOException, InterruptedException {
+    redirect = null;
     return send(HttpRequest.newBuilder(URI.create(base).resolve(pUrl)).header("Content-Type", "application/x-www-form-urlencoded")
-        .POST(HttpRequest.BodyPublishers.ofString(b.toString())));
+        .POST(HttpRequest.BodyPublishers.ofString(encode(pFields))));
   }
   /** The fields of the form with the button as a browser would send them. */
   Map<String, List<String>> form(String pButton) {

@@ -90,9 +90,9 @@ public class app_0005fhelp extends HttpJspBase
     if (helpPath != null)
           {
             int i = -1;
-                i = helpPath.lastIndexOf("\\");
+                i = helpPath.lastIndexOf(java.io.File.separator);
             helpPath = helpPath.substring(0, i);
-                helpPath = helpPath + "\\help";
+                helpPath = helpPath + java.io.File.separator + "help";
           }
     
 

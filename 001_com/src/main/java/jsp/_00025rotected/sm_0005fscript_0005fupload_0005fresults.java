@@ -238,11 +238,10 @@ _jspx_speciallocalebean = true;
  }
 	else {
 		srcFilePath = databean.getFileName();
-		// Keeps only the part after the last backslash, e.g. "C:\dir\run.aef" becomes "run.aef".
-		// If there is no backslash, lastIndexOf gives -1, so substring(0) keeps the whole name.
-		// Forward slashes are not treated as separators. A null file name throws here and ends in
-		// the catch block below.
-		script = srcFilePath.substring(srcFilePath.lastIndexOf("\\") + 1);
+		// Keeps only the part after the last path separator, e.g. "/dir/run.aef" becomes "run.aef".
+		// If there is none, lastIndexOf gives -1, so substring(0) keeps the whole name. A null file
+		// name throws here and ends in the catch block below.
+		script = srcFilePath.substring(srcFilePath.lastIndexOf(java.io.File.separator) + 1);
       out.write("\r\n\t\t");
      org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_2 = new org.apache.taglibs.i18n.MessageTag();
     _jspx_th_i18n_message_2.setPageContext(pageContext);

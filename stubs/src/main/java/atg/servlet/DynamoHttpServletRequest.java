@@ -68,9 +68,6 @@ public class DynamoHttpServletRequest extends HttpServletRequestWrapper {
     renders.add(new Object[] { pName, new HashMap<>(frames.peek()) });
     return true;
   }
-  public boolean serviceParameter(String pName, ServletRequest pRequest, ServletResponse pResponse) {
-    return serviceLocalParameter(pName, pRequest, pResponse);
-  }
   /** The component at a path such as /atg/portal/admin/PageFormHandler (null if none is configured). */
   public Object resolveName(String pPath) {
     return Nucleus.getGlobalNucleus().resolveName(pPath, (HttpServletRequest) getRequest());

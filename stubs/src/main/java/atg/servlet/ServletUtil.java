@@ -35,9 +35,6 @@ public class ServletUtil {
   public static void setCurrentRequest(DynamoHttpServletRequest pRequest) {
     current.set(pRequest);
   }
-  public static DynamoHttpServletRequest getCurrentRequest() {
-    return current.get();
-  }
   public static Profile getCurrentUserProfile() {
     DynamoHttpServletRequest r = current.get();
     return r == null ? null : (Profile) r.resolveName("/atg/userprofiling/Profile");

@@ -3,8 +3,10 @@
  * (system property javax.telephony.providerFile, default jtapi-provider.txt), one address a line followed
  * by the names of its terminals: "1001 SEP0001"; a line "route 2000 RP2000" makes its terminals route points
  * (CiscoRouteTerminal), the other terminals are ports and phones. Calls are placed between those addresses with
- * Provider.createCall().connect(...), answered with TerminalConnection.answer() and ended with
- * Connection.disconnect(); observers hear the JTAPI events in the calling thread.
+ * Provider.createCall().connect(...), sent on with CallControlConnection.redirect(...), answered with
+ * TerminalConnection.answer() and ended with
+ * Connection.disconnect(); observers hear the JTAPI events in the calling thread (a new address observer
+ * hears at once that the address is in service).
  */
 package javax.telephony;
 
@@ -134,7 +136,12 @@ public class FileJtapiPeer implements JtapiPeer {
             return connections.isEmpty() ? null : connections.toArray(new Connection[0]);
         }
 
-        public synchronized void addObserver(AddressObserver o) { observers.add(o); }
+        /** A new observer hears at once that the address is in service. */
+        public void addObserver(AddressObserver o) {
+            synchronized (this) { observers.add(o); }
+            o.addressChangedEvent(new AddrEv[] {new com.cisco.jtapi.extensions.CiscoAddrInServiceEv() {
+                public Address getAddress() { return FileAddress.this; } public int getID() { return 1000; } }});
+        }
         public synchronized void removeObserver(AddressObserver o) { observers.remove(o); }
         public synchronized void addCallObserver(CallObserver o) { callObservers.add(o); }
         public synchronized void removeCallObserver(CallObserver o) { callObservers.remove(o); }
@@ -170,7 +177,10 @@ public class FileJtapiPeer implements JtapiPeer {
         }
 
         public CiscoCallID getCallID() {
-            return () -> id;
+            return new CiscoCallID() {
+                public int intValue() { return id; }
+                public String toString() { return Integer.toString(id); }
+            };
         }
 
         public synchronized int getState() { return state; }
@@ -215,7 +225,7 @@ public class FileJtapiPeer implements JtapiPeer {
         public String toString() { return "Call " + id; }
     }
 
-    static class FileConnection implements Connection {
+    static class FileConnection implements javax.telephony.callcontrol.CallControlConnection {
         final FileCall call;
         final FileAddress address;
         int state;
@@ -248,6 +258,25 @@ public class FileJtapiPeer implements JtapiPeer {
                     }
                 });
             return l.toArray(new TerminalConnection[0]);
+        }
+
+        /** The call leaves this ringing connection and rings at the destination instead (same call). */
+        public Connection redirect(String destinationAddress) throws InvalidStateException, InvalidArgumentException {
+            FileAddress dest = call.provider.addresses.get(destinationAddress);
+            if (dest == null)
+                throw new InvalidArgumentException("unknown address " + destinationAddress);
+            FileConnection to;
+            synchronized (this) {
+                if (state != ALERTING)
+                    throw new InvalidStateException("not ringing");
+                state = DISCONNECTED;
+                to = new FileConnection(call, dest, ALERTING);
+            }
+            call.fire(this, DISCONNECTED);
+            synchronized (address) { address.connections.remove(this); }
+            synchronized (call) { call.connections.remove(this); }
+            call.fire(to, ALERTING);
+            return to;
         }
 
         /** Hanging up one end of a two-party call ends the other end too. */

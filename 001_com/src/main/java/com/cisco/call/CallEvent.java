@@ -10,7 +10,7 @@ public class CallEvent extends ContactEvent {
 
     private final String destination;
 
-    public CallEvent(CallContact call, int id, Contact.State state, Object reason, Object resource, String destination) {
+    public CallEvent(CallContact call, int id, Contact.State state, int reason, com.cisco.resource.Resource resource, String destination) {
         super(call, id, state, reason, resource, call.getImplId(), null);
         this.destination = destination;
     }

@@ -59,6 +59,7 @@ public abstract class Contact {
     protected Contact(Object implId, boolean inbound) {
         this.implId = implId;
         this.inbound = inbound;
+        reportingProperties.put(new Integer(1), Boolean.TRUE);
         List inits;
         synchronized (initializers) { inits = new ArrayList(initializers); }
         for (int i = 0; i < inits.size(); i++)
@@ -134,7 +135,7 @@ public abstract class Contact {
         return task == null ? null : task.getApplication();
     }
 
-    /** Property 1 says whether the contact is reported (Boolean). */
+    /** Property 1 says whether the contact is reported (Boolean, true unless set otherwise). */
     public Object getReportingProperty(int key) {
         return reportingProperties.get(new Integer(key));
     }
@@ -151,7 +152,7 @@ public abstract class Contact {
                 throw new DuplicateChannelException("contact " + id + " already has a " + channel.getClass().getName());
             channels.put(channel.getClass(), new Object[] {channel, listener});
         }
-        fire(ContactEvent.CHANNELS_ADDED, null, null);
+        fire(ContactEvent.CHANNELS_ADDED, 0, null);
     }
 
     public Channel getChannel(Class channelClass) throws ContactInactiveException {
@@ -164,32 +165,38 @@ public abstract class Contact {
     }
 
     /** Moves the contact to a new state and tells the listeners (the channel listeners first). */
-    protected void changeState(State newState, int eventId, Object reason, Object resource) {
+    protected void changeState(State newState, int eventId, int reason, com.cisco.resource.Resource resource) {
         synchronized (this) { state = newState; }
         fire(eventId, reason, resource);
+    }
+
+    /** Moves the contact to a new state and tells the listeners of the given event. */
+    protected void changeState(State newState, ContactEvent event) {
+        synchronized (this) { state = newState; }
+        fire(event);
     }
 
     protected void setImplId(Object newImplId) {
         Object last;
         synchronized (this) { last = implId; implId = newImplId; }
-        fire(new ContactEvent(this, ContactEvent.IMPL_ID_CHANGED, getState(), null, null, newImplId, last));
+        fire(new ContactEvent(this, ContactEvent.IMPL_ID_CHANGED, getState(), 0, null, newImplId, last));
     }
 
     protected void setAborting() {
         synchronized (this) { aborting = true; }
-        fire(ContactEvent.ABORTING, null, null);
+        fire(ContactEvent.ABORTING, 0, null);
     }
 
     public void setSession(Session session) {
         synchronized (this) { this.session = session; }
-        fire(ContactEvent.SESSION_CHANGED, null, null);
+        fire(ContactEvent.SESSION_CHANGED, 0, null);
     }
 
     public void setTask(ApplicationTask task) {
         synchronized (this) { this.task = task; }
     }
 
-    protected void fire(int eventId, Object reason, Object resource) {
+    protected void fire(int eventId, int reason, com.cisco.resource.Resource resource) {
         fire(new ContactEvent(this, eventId, getState(), reason, resource, getImplId(), null));
     }
 

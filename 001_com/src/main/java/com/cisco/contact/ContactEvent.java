@@ -26,12 +26,12 @@ public class ContactEvent extends TimedEvent {
     public static final int SESSION_CHANGED = 18;
 
     private Contact.State state;
-    private Object reason;
-    private Object resource;
+    private int reason;
+    private com.cisco.resource.Resource resource;
     private Object contactImplId;
     private Object lastContactImplId;
 
-    public ContactEvent(Contact contact, int id, Contact.State state, Object reason, Object resource,
+    public ContactEvent(Contact contact, int id, Contact.State state, int reason, com.cisco.resource.Resource resource,
                         Object contactImplId, Object lastContactImplId) {
         super(contact, id);
         this.state = state;
@@ -49,11 +49,11 @@ public class ContactEvent extends TimedEvent {
         return state;
     }
 
-    public Object getReason() {
+    public int getReason() {
         return reason;
     }
 
-    public Object getResource() {
+    public com.cisco.resource.Resource getResource() {
         return resource;
     }
 

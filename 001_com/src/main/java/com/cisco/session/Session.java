@@ -36,10 +36,24 @@ public class Session {
     private Session parent;
     private State state = new Idle();
 
+    private static final java.util.Map byMapping = new java.util.HashMap();
+
     public Session(Object mappingId) {
-        if (mappingId != null)
+        if (mappingId != null) {
             mappings.add(mappingId);
+            synchronized (byMapping) { byMapping.put(mappingId, this); }
+        }
         fire(SessionEvent.CREATED);
+    }
+
+    /** The session of the mapping ID (e.g. a call ID); with create, a new one if there is none. */
+    public static Session getSession(Object mappingId, boolean create) {
+        synchronized (byMapping) {
+            Session s = (Session) byMapping.get(mappingId);
+            if (s != null || !create)
+                return s;
+        }
+        return new Session(mappingId);
     }
 
     public static void addAllSessionListener(SessionListener l) {
@@ -137,6 +151,7 @@ public class Session {
 
     public void dispose() {
         synchronized (this) { state = new Disposed(); contacts.clear(); }
+        synchronized (byMapping) { byMapping.values().remove(this); }
         fire(SessionEvent.DISPOSED);
     }
 

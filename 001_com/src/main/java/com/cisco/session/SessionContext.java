@@ -12,10 +12,6 @@ public class SessionContext {
         return values.get(key);
     }
 
-    public Object put(Object key, Object value) {
-        return values.put(key, value);
-    }
-
     public Iterator keys() {
         return new ArrayList(values.keySet()).iterator();
     }

@@ -6,17 +6,16 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
-public class CreateUrlTag extends BodyTagSupport {
+public class CreateUrlTag extends BodyTagSupport implements atg.taglib.dspjsp.ParamContainer {
   private String url;
   private final StringBuilder query = new StringBuilder();
 
   public void setUrl(String pUrl) {
     url = pUrl;
   }
-  public void addParam(String pName, Object pValue, boolean pEncode) {
-    String v = pValue == null ? "" : pValue.toString();
+  public void addParam(String pName, Object pValue) {
     query.append(query.length() == 0 && url.indexOf('?') < 0 ? '?' : '&').append(pName).append('=')
-        .append(pEncode ? URLEncoder.encode(v, StandardCharsets.UTF_8) : v);
+        .append(URLEncoder.encode(pValue == null ? "" : pValue.toString(), StandardCharsets.UTF_8));
   }
   public String getNewUrl() {
     return url + query;

@@ -29,9 +29,6 @@ public class ForEachTag extends BodyTagSupport {
   public int getCount() {
     return count;
   }
-  public int getIndex() {
-    return count - 1;
-  }
   public int doStartTag() {
     Object v = values;
     iterator = v instanceof Map ? ((Map<?, ?>) v).values().iterator() : v instanceof Collection ? ((Collection<?>) v).iterator()

@@ -1,5 +1,5 @@
 // Stand-in for the platform's core tag library: <core:urlParam>, a query parameter of the enclosing
-// <core:createUrl> (URL-encoded).
+// <core:createUrl> or <dsp:a> (URL-encoded).
 package atg.taglib.core;
 
 import javax.servlet.jsp.tagext.BodyTagSupport;
@@ -15,9 +15,7 @@ public class UrlParamTag extends BodyTagSupport {
     value = pValue;
   }
   public int doStartTag() {
-    CreateUrlTag u = (CreateUrlTag) findAncestorWithClass(this, CreateUrlTag.class);
-    if (u != null)
-      u.addParam(param, value, true);
+    atg.taglib.dspjsp.ParamContainer.add(this, param, value);
     return SKIP_BODY;
   }
 }

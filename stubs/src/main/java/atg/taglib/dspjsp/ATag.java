@@ -1,5 +1,5 @@
-// Stand-in for the platform's DSP tag library: <dsp:a>, a link; with bean and value, following the link sets
-// that bean property (or calls its handle method).
+// Stand-in for the platform's DSP tag library: <dsp:a>, a link with the <dsp:param>s inside as query
+// parameters; with bean and value, following the link sets that bean property (or calls its handle method).
 package atg.taglib.dspjsp;
 
 import java.io.IOException;
@@ -9,9 +9,10 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
-public class ATag extends BodyTagSupport {
+public class ATag extends BodyTagSupport implements ParamContainer {
   private String href, target, iclass, style, bean;
   private Object value;
+  private final StringBuilder query = new StringBuilder();
 
   public void setHref(String pHref) {
     href = pHref;
@@ -31,29 +32,29 @@ public class ATag extends BodyTagSupport {
   public void setValue(Object pValue) {
     value = pValue;
   }
-  public int doStartTag() throws JspException {
-    String url = href;
+  public void addParam(String pName, Object pValue) {
+    query.append(query.length() == 0 && href.indexOf('?') < 0 ? '?' : '&').append(URLEncoder.encode(pName, StandardCharsets.UTF_8))
+        .append('=').append(URLEncoder.encode(pValue == null ? "" : pValue.toString(), StandardCharsets.UTF_8));
+  }
+  public int doStartTag() {
+    query.setLength(0);
+    return EVAL_BODY_BUFFERED;
+  }
+  public int doEndTag() throws JspException {
     if (bean != null)
-      url += (url.indexOf('?') < 0 ? '?' : '&') + URLEncoder.encode(Dsp.absolute(pageContext, bean), StandardCharsets.UTF_8)
-          + '=' + URLEncoder.encode(value == null ? "" : value.toString(), StandardCharsets.UTF_8);
+      addParam(Dsp.absolute(pageContext, bean), value);
     StringBuilder b = new StringBuilder("<a");
-    InputTag.attr(b, "href", ((HttpServletResponse) pageContext.getResponse()).encodeURL(url));
+    InputTag.attr(b, "href", ((HttpServletResponse) pageContext.getResponse()).encodeURL(href + query));
     InputTag.attr(b, "target", target);
     InputTag.attr(b, "class", iclass);
     InputTag.attr(b, "style", style);
-    print(b.append('>'));
-    return EVAL_BODY_INCLUDE;
-  }
-  public int doEndTag() throws JspException {
-    print("</a>");
-    return EVAL_PAGE;
-  }
-  private void print(Object pText) throws JspException {
     try {
-      pageContext.getOut().print(pText);
+      pageContext.getOut().print(b.append('>').append(bodyContent == null ? "" : bodyContent.getString()).append("</a>"));
     } catch (IOException e) {
       throw new JspException(e);
     }
+    bodyContent = null;
+    return EVAL_PAGE;
   }
   public void release() {
     super.release();

@@ -16,7 +16,7 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 import javax.servlet.jsp.tagext.TryCatchFinally;
 
-public class DropletTag extends BodyTagSupport implements TryCatchFinally {
+public class DropletTag extends BodyTagSupport implements TryCatchFinally, ParamContainer {
   private String name;
   private final Map<String, Object> params = new HashMap<>();
   final Set<String> oparams = new HashSet<>();
@@ -28,7 +28,7 @@ public class DropletTag extends BodyTagSupport implements TryCatchFinally {
   public void setName(String pName) {
     name = pName;
   }
-  void addParam(String pName, Object pValue) {
+  public void addParam(String pName, Object pValue) {
     params.put(pName, pValue);
   }
   public int doStartTag() {

@@ -52,10 +52,14 @@ public class Dsp {
     String[] p = split(absolute(pContext, pPath));
     DynamicBeans.setSubPropertyValue(request(pContext).resolveName(p[0]), p[1], pValue);
   }
+  /** A parameter of that name, else the property path after the first dot of the parameter before it. */
   public static Object param(PageContext pContext, String pPath) {
+    Object v = request(pContext).getObjectParameter(pPath);
     int dot = pPath.indexOf('.');
-    Object v = request(pContext).getObjectParameter(dot < 0 ? pPath : pPath.substring(0, dot));
-    return v == null || dot < 0 ? v : DynamicBeans.getSubPropertyValue(v, pPath.substring(dot + 1));
+    if (v != null || dot < 0)
+      return v;
+    v = request(pContext).getObjectParameter(pPath.substring(0, dot));
+    return v == null ? null : DynamicBeans.getSubPropertyValue(v, pPath.substring(dot + 1));
   }
   public static String escape(Object pValue) {
     if (pValue == null)

@@ -12,7 +12,7 @@ import javax.servlet.ServletException;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
-public class IncludeTag extends BodyTagSupport {
+public class IncludeTag extends BodyTagSupport implements ParamContainer {
   private String page, flush;
   private final Map<String, Object> params = new LinkedHashMap<>();
 
@@ -22,7 +22,7 @@ public class IncludeTag extends BodyTagSupport {
   public void setFlush(String pFlush) {
     flush = pFlush;
   }
-  void addParam(String pName, Object pValue) {
+  public void addParam(String pName, Object pValue) {
     params.put(pName, pValue);
   }
   public int doStartTag() {

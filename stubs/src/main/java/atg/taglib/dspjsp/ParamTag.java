@@ -1,9 +1,8 @@
 // Stand-in for the platform's DSP tag library: <dsp:param>, a parameter of the enclosing droplet or include
-// (a value, a bean value or another parameter's value).
+// or link (a value, a bean value or another parameter's value).
 package atg.taglib.dspjsp;
 
 import javax.servlet.jsp.tagext.BodyTagSupport;
-import javax.servlet.jsp.tagext.Tag;
 
 public class ParamTag extends BodyTagSupport {
   private String name, bean, param;
@@ -23,14 +22,7 @@ public class ParamTag extends BodyTagSupport {
   }
   public int doStartTag() {
     Object v = bean != null ? Dsp.bean(pageContext, bean) : param != null ? Dsp.param(pageContext, param) : value;
-    for (Tag t = getParent(); t != null; t = t.getParent())
-      if (t instanceof DropletTag) {
-        ((DropletTag) t).addParam(name, v);
-        break;
-      } else if (t instanceof IncludeTag) {
-        ((IncludeTag) t).addParam(name, v);
-        break;
-      }
+    ParamContainer.add(this, name, v);
     return SKIP_BODY;
   }
   public void release() {

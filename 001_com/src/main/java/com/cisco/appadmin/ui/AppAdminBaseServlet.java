@@ -165,7 +165,7 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
 
     /**
      * Resolves the bundle from the Accept-Language and Accept-Charset headers. Returns null if the
-     * bundle is missing. It is also called again for every parameter that gets decoded.
+     * bundle is missing.
      */
     protected ResourceBundle processLanguage(HttpServletRequest req) {
 		String acceptLanguage = req.getHeader("Accept-Language");
@@ -260,9 +260,9 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
 			// Build the incoming parameter value based on usage of encoding(s).
 			try {
 				// Re-decodes the value: it takes the bytes in the platform default charset and
-				// reads them in the bundle charset. If the charset is unsupported, encValue stays
+				// reads them in the request's charset. If the charset is unsupported, encValue stays
 				// null and null is returned.
-				encValue = new String(value.getBytes(), processLanguage(req).getCharset());
+				encValue = new String(value.getBytes(), ((LocaleBean) req.getAttribute("localebean")).getCharset());
 			} catch (UnsupportedEncodingException ue) {
 				log("AppAdminController.getParameterValue() - Error:" +ue.getMessage());
 			}
@@ -301,7 +301,7 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
 					values[i] = values[i].trim();
 
 					// Build the incoming parameter value based on usage of encoding.
-					encValues[i] = new String(values[i].getBytes(), processLanguage(req).getCharset());
+					encValues[i] = new String(values[i].getBytes(), ((LocaleBean) req.getAttribute("localebean")).getCharset());
 				}
 				return encValues;
 

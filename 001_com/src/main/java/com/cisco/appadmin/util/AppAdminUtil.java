@@ -233,6 +233,7 @@ public class AppAdminUtil
         File fileFound = null;
         try
         {
+            path=path.replace('\\',File.separatorChar);
             File f=new File(path);
             //get immediate sub folder
             folders=f.list();

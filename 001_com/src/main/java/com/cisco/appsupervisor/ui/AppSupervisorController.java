@@ -184,12 +184,12 @@ public String constructAvailableDownloads()
       applicationFilePath = new StringBuffer().append(getPath()).append("\\license.properties").toString();
       filePtr = getServletContext().getRealPath("temp");
 
-      from = new File(ccnFilePath);
+      from = new File(ccnFilePath.replace('\\', java.io.File.separatorChar));
       // Both files go into the web app's "temp" folder so the download page can serve them.
       to = createNewFile(filePtr, "ccndir.ini");
       AppAdminUtil.copyFile(from,to);
 
-      from = new File(applicationFilePath);
+      from = new File(applicationFilePath.replace('\\', java.io.File.separatorChar));
       to = createNewFile(filePtr, "license.properties");
       AppAdminUtil.copyFile(from,to);
     }

@@ -18,6 +18,23 @@ public class SpeechifyConfigRepository
     private static final String ENTRY = "Speechify";
     private final LDAPConfig lc = new LDAPConfig();
 
+    /** The stored settings; a WFException if there are none or they cannot be read. */
+    public SpeechifyConfig getSpeechifyConfig() throws WFException
+    {
+        try {
+            Map<String, Object> v = lc.loadEntry(ENTRY);
+            if (v == null || v.get("objectData") == null)
+                throw new WFException("No Speechify configuration");
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream((byte[]) v.get("objectData")))) {
+                return (SpeechifyConfig) in.readObject();
+            }
+        } catch (WFException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new WFException(e.toString());
+        }
+    }
+
     /** Stores the settings (notify: whether the speech servers are to be told). */
     public void setSpeechifyConfig(SpeechifyConfig config, boolean notify) throws WFException
     {

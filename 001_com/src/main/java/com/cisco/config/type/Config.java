@@ -18,11 +18,6 @@ public abstract class Config
         this.handlerName = handlerName;
     }
 
-    public String getType()
-    {
-        return type;
-    }
-
     public String getHandlerName()
     {
         return handlerName;

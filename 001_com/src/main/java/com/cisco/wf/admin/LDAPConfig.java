@@ -116,10 +116,52 @@ public class LDAPConfig
         return new JtapiConfig(this, name);
     }
 
+    /** The general settings of the ICM link (not yet loaded). */
+    public GED125Config createGED125Config()
+    {
+        return new GED125Config(this);
+    }
+
+    /** A VRU script of the ICM link (none loaded yet). */
+    public GED125ScriptConfig createGED125ScriptConfig()
+    {
+        return new GED125ScriptConfig(this);
+    }
+
+    /** The VRU scripts of the ICM link (GED125ScriptConfigItem). */
+    public java.util.Vector getAllGED125Scripts() throws Exception
+    {
+        return GED125ScriptConfig.list(this);
+    }
+
     /** The users' recorded spoken names of the current profile. */
     public com.cisco.wf.admin.mapping.NamesConfig createLDAPSpokenNameConfiguration()
     {
         return new com.cisco.wf.admin.mapping.NamesConfig(this);
+    }
+
+    /** The data sources of the database subsystem in the current profile. */
+    public com.cisco.wf.admin.db.LDAPDBConfiguration createLDAPDBConfiguration()
+    {
+        return new com.cisco.wf.admin.db.LDAPDBConfiguration(this);
+    }
+
+    /** The e-mail subsystem's configurations in the current profile. */
+    public com.cisco.wf.admin.email.LDAPeMailConfiguration createLDAPeMailConfiguration()
+    {
+        return new com.cisco.wf.admin.email.LDAPeMailConfiguration(this);
+    }
+
+    /** The trace settings (not yet loaded). */
+    public TraceConfig createTraceConfig()
+    {
+        return new TraceConfig();
+    }
+
+    /** The trace files (not yet listed). */
+    public TraceList createTraceList()
+    {
+        return new TraceList();
     }
 
     public License createLicenseObject()
@@ -311,5 +353,78 @@ public class LDAPConfig
     public static Locale getLocaleFromString(String s)
     {
         return LocaleFormat.parseLocale(s);
+    }
+
+    /** The historical reporting settings (entry cn=HistoricalReporting); unset ones come from the data-source settings. */
+    private Map<String, Object> hist;
+
+    private Map<String, Object> hist()
+    {
+        if (hist == null) {
+            hist = new java.util.HashMap<>();
+            try {
+                java.util.Properties p = com.cisco.wf.admin.hr.DBConnection.getSettings();
+                hist.put("histdatabase", p.getProperty("database"));
+                hist.put("histuid", p.getProperty("user"));
+                hist.put("histpwd", com.cisco.wfframework.repository.utils.password.PasswordUtils.encryptPassword(p.getProperty("password")));
+                hist.put("histserver", p.getProperty("dsn_cra_hrdb.server"));
+                hist.put("histserveruid", p.getProperty("user"));
+                hist.put("histserverpwd", com.cisco.wfframework.repository.utils.password.PasswordUtils.encryptPassword(p.getProperty("password")));
+                hist.put("histmaxclientconn", "10");
+                Map<String, Object> e = loadEntry("HistoricalReporting");
+                if (e != null)
+                    for (Map.Entry<String, Object> v : e.entrySet())
+                        hist.put(v.getKey().toLowerCase(), v.getValue());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return hist;
+    }
+
+    private String hist(String name)
+    {
+        Object v = hist().get(name);
+        return v == null ? "" : v.toString();
+    }
+
+    public String getHistDatabase() { return hist("histdatabase"); }
+    public String getHistUID() { return hist("histuid"); }
+    public String getHistPWD() { return com.cisco.wfframework.repository.utils.password.PasswordUtils.decryptPassword(hist("histpwd")); }
+    public String getHistServer() { return hist("histserver"); }
+    public void setHistServer(String server) { hist().put("histserver", server); }
+    public String getHistServerUID() { return hist("histserveruid"); }
+    public void setHistServerUID(String uid) { hist().put("histserveruid", uid); }
+
+    /** The password of the historical database server, encrypted (as the pages show it) or plain. */
+    public String getHistServerPWD(boolean encrypted)
+    {
+        String pwd = hist("histserverpwd");
+        return encrypted ? pwd : com.cisco.wfframework.repository.utils.password.PasswordUtils.decryptPassword(pwd);
+    }
+
+    public void setHistServerPWD(String pwd, boolean encrypted)
+    {
+        hist().put("histserverpwd", encrypted ? pwd : com.cisco.wfframework.repository.utils.password.PasswordUtils.encryptPassword(pwd));
+    }
+
+    public int gethistMaxClientConn() { return Integer.parseInt(hist("histmaxclientconn")); }
+    public void sethistMaxClientConn(int max) { hist().put("histmaxclientconn", String.valueOf(max)); }
+
+    /** Writes the historical reporting settings to the directory. */
+    public void save() throws RepositoryException
+    {
+        saveEntry("HistoricalReporting", hist());
+    }
+
+    public com.cisco.wf.admin.iaq.LDAPIAQWebConfig createLDAPIAQWebConfig()
+    {
+        return new com.cisco.wf.admin.iaq.LDAPIAQWebConfig(this, false);
+    }
+
+    /** @param notify tell the running resource manager of changed queues and resources */
+    public com.cisco.wf.admin.iaq.LDAPIAQWebConfig createLDAPIAQWebConfig(boolean notify)
+    {
+        return new com.cisco.wf.admin.iaq.LDAPIAQWebConfig(this, notify);
     }
 }

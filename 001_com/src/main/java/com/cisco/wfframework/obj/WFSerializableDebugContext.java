@@ -26,7 +26,6 @@ public class WFSerializableDebugContext implements WFContext, Serializable, Debu
     private static final long CURRENT_VERSION = 1;
     
     
-    static Class serializableInterface;
 
     public WFSerializableDebugContext(WFWorkflowContextDefinition conDef)
     {
@@ -86,7 +85,7 @@ public class WFSerializableDebugContext implements WFContext, Serializable, Debu
     private void setSerializableFlags() {
     	
     		Class obj = null;
-        obj = (serializableInterface == null) ? (serializableInterface = loadClass("java.io.Serializable")) : serializableInterface;
+        obj = Serializable.class;
         Enumeration types = getTypes();
         serializableFlags = new Vector();
         while(types.hasMoreElements())
@@ -117,7 +116,7 @@ public class WFSerializableDebugContext implements WFContext, Serializable, Debu
         if( context != null ) {
             Object val = context.getValue(i);
         		
-            if ((val instanceof Serializable) || ((val == null && ((serializableInterface == null) ? (serializableInterface = loadClass("java.io.Serializable")) : serializableInterface).isAssignableFrom(getType(i)))))
+            if ((val instanceof Serializable) || ((val == null && Serializable.class.isAssignableFrom(getType(i)))))
             	{
             		// the value is serializable, or is null with a serializable type
                 serializableFlags.setElementAt(Boolean.TRUE, i);
@@ -138,7 +137,7 @@ public class WFSerializableDebugContext implements WFContext, Serializable, Debu
         if( context != null ) {
         		
             Object val = context.getValue(i);
-            Boolean serializable = ((serializableInterface == null) ? (serializableInterface = loadClass("java.io.Serializable")) : serializableInterface).isAssignableFrom(getType(i)) ? Boolean.TRUE : Boolean.FALSE;
+            Boolean serializable = Serializable.class.isAssignableFrom(getType(i)) ? Boolean.TRUE : Boolean.FALSE;
         		
             serializableFlags.setElementAt(serializable, i);
             String vs = null;
@@ -327,16 +326,4 @@ public class WFSerializableDebugContext implements WFContext, Serializable, Debu
                                                ObjectInputStream stream) throws IOException, ClassNotFoundException {
         
     }
-    
-    static Class loadClass(String className)
-     	{
-	     	try
-	     		{
-	     			return Class.forName(className); 
-	     		}
-	     	catch(ClassNotFoundException e)
-	     		{
-	     			throw new NoClassDefFoundError(e.getMessage());
-	     		}
-     	}
 }

@@ -58,10 +58,12 @@ public class WFEngineTest
                     Thread.sleep(100);
                 }
             }
+            RemoteReport report = eng.getRemoteReportInterface();
+            while (report.getServerUpTime() == 0) // the engine binds its services before it has started
+                Thread.sleep(50);
             RemoteWorkflowManager manager = (RemoteWorkflowManager) registry.lookup("com.cisco.wfframework.remote.engine.RemoteWorkflowManager");
 
             // statistics
-            RemoteReport report = eng.getRemoteReportInterface();
             assertTrue(report.getServerUpTime() <= report.getServerTime());
             assertEquals(256, report.getMaxConcurrentTasks());
             assertNull(report.getSessionActivity());

@@ -1,8 +1,7 @@
 // Stand-in for the portal framework's tag library: a URL-encoded query parameter of the enclosing
-// <core:createUrl>.
+// <core:createUrl> or <dsp:a>.
 package atg.portal.framework.taglib;
 
-import atg.taglib.core.CreateUrlTag;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
 public class EncodingUrlParamTag extends BodyTagSupport {
@@ -16,9 +15,7 @@ public class EncodingUrlParamTag extends BodyTagSupport {
     value = pValue;
   }
   public int doStartTag() {
-    CreateUrlTag u = (CreateUrlTag) findAncestorWithClass(this, CreateUrlTag.class);
-    if (u != null)
-      u.addParam(param, value, true);
+    atg.taglib.dspjsp.ParamContainer.add(this, param, value);
     return SKIP_BODY;
   }
 }

@@ -6,6 +6,7 @@ package org.apache.taglibs.i18n;
 
 import java.util.Locale;
 import java.util.ResourceBundle;
+import javax.servlet.jsp.PageContext;
 
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -51,6 +52,10 @@ public class BundleTag extends TagSupport {
             pageContext.getResponse().setLocale(l);
         }
         pageContext.setAttribute(CURRENT_BUNDLE, bundle);
+        // pages included without a bundle of their own use the bundle of the page that includes them
+        if (pageContext.getAttribute(CURRENT_BUNDLE, PageContext.REQUEST_SCOPE) == null) {
+            pageContext.setAttribute(CURRENT_BUNDLE, bundle, PageContext.REQUEST_SCOPE);
+        }
         if (id != null) {
             pageContext.setAttribute(id, bundle);
         }

@@ -145,7 +145,7 @@ public class NuanceASRController extends AppAdminController {
                    String recips = establishNetworkShares();
                    String refreshStrt = getParameter("refreshStrt");
                    String refreshStrtFreq = getParameter("refreshStrtFreq");
-                   setNextPage ("/appadmin/NuanceASR?request_type=update&recSvrIPs="+recips+"&refreshStrtFreq="+refreshStrtFreq+"&refreshStrt="+refreshStrt+"&netshareErr="+networkShareErrInfo);
+                   setNextPage ("/NuanceASR?request_type=update&recSvrIPs="+recips+"&refreshStrtFreq="+refreshStrtFreq+"&refreshStrt="+refreshStrt+"&netshareErr="+networkShareErrInfo);
                 }
 	
 		else {

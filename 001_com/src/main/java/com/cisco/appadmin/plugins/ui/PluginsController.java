@@ -234,14 +234,14 @@ public class PluginsController extends AppAdminController {
 
 				// perform the copy of the ccndir.ini file to the temp
 				// directory under webapps/appadmin
-				fromFile = new File(ccnFilePath);
+				fromFile = new File(ccnFilePath.replace('\\', java.io.File.separatorChar));
 				// ccndir.ini is copied before license.properties. If the first copy throws, the
 				// second is never attempted, and both failures report the same message.
 				toFile = createNewFile(tempPath, "ccndir.ini");
 
 				AppAdminUtil.copyFile(fromFile, toFile);
 
-				fromFile = new File(licensePath);
+				fromFile = new File(licensePath.replace('\\', java.io.File.separatorChar));
 				toFile = createNewFile(tempPath, "license.properties");
 
 				AppAdminUtil.copyFile(fromFile, toFile);

@@ -103,12 +103,12 @@ public class RtSnapshotServlet extends AppAdminBaseServlet {
 		try{
 			// The file is read in full first so that keys other than the four set below are kept
 			// when it is rewritten.
-			FileInputStream in = new FileInputStream( wfAvvidPath+"\\wfengine.properties");	
+			FileInputStream in = new FileInputStream( (wfAvvidPath+"\\wfengine.properties").replace('\\', java.io.File.separatorChar));	
 			wfeProps.load(in); 
 			in.close();
 			// Opening the output stream truncates the file, so if anything fails before store()
 			// the file can be left empty or partial.
-			FileOutputStream out = new FileOutputStream( wfAvvidPath+"\\wfengine.properties");
+			FileOutputStream out = new FileOutputStream( (wfAvvidPath+"\\wfengine.properties").replace('\\', java.io.File.separatorChar));
 			   
 			wfeProps.setProperty("com.cisco.wf.rtsnapshot.DATAWRITING_STATUS", String.valueOf(isEnabled) );
 			wfeProps.setProperty("com.cisco.wf.rtsnapshot.CSQ_INFO_TABLE", String.valueOf(csq)); 
@@ -156,7 +156,7 @@ public class RtSnapshotServlet extends AppAdminBaseServlet {
         long interval = 30;
         FileInputStream in = null;
 		try {
-		 	 in = new FileInputStream(wfAvvidPath+"\\wfengine.properties");
+		 	 in = new FileInputStream((wfAvvidPath+"\\wfengine.properties").replace('\\', java.io.File.separatorChar));
 			 wfeProps.load(in);
 			 in.close();
 			 status = Boolean.valueOf(wfeProps.getProperty("com.cisco.wf.rtsnapshot.DATAWRITING_STATUS", "false")).booleanValue();

@@ -627,12 +627,12 @@ public ExecuteResult uploadScript( HttpServletRequest req, BackedupObjectReposit
             //extract the name parameter from the file object
             uploadWFName = mRequest.getParameter("script");
             if ( uploadWFName == null || uploadWFName.trim().length() < 1 ) {
-                uploadWFName = srcFilePath.substring( srcFilePath.lastIndexOf( "\\" ) + 1 );
+                uploadWFName = srcFilePath.substring( srcFilePath.lastIndexOf( File.separator ) + 1 );
             }
             log( "ScriptManagement.uploadNewScript - uploadWFName:" + uploadWFName );
             // The uploaded file is renamed inside its own folder to the chosen script name.
             // fileInFolder throws if that name would leave the folder.
-            renameFile = fileInFolder( srcFilePath.substring( 0, srcFilePath.lastIndexOf( "\\" ) ), uploadWFName );
+            renameFile = fileInFolder( srcFilePath.substring( 0, srcFilePath.lastIndexOf( File.separator ) ), uploadWFName );
             log( "ScriptManagement.uploadNewScript - renameFile:" + renameFile.getPath() );
             srcFile = new File( srcFilePath );
             // The result of renameTo is not checked. If the rename fails, srcFile still points at

@@ -87,7 +87,7 @@ public class TroubleshootManager
 
 	try {
 
-	    File pathName = new File(path);
+	    File pathName = new File(path.replace('\\', File.separatorChar));
 	    
 	    ExtensionFilter xmlFilter = new ExtensionFilter();
 	    // list() returns null when the directory is missing; reading its length then throws, the

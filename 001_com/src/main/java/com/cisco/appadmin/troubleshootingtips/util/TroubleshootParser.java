@@ -38,7 +38,7 @@ public class TroubleshootParser {
 	public boolean parse(String fileName) {
 		try {
 			// Define the input source
-			InputSource parserInput = new InputSource(new FileReader(fileName));
+			InputSource parserInput = new InputSource(new FileReader(fileName.replace('\\', java.io.File.separatorChar)));
 
 			// Create a SAX parser for parsing the configuration files.
 			SAXParser parser = (SAXParser) XMLReaderFactory

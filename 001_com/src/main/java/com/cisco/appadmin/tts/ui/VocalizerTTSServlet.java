@@ -482,7 +482,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
 
 				String carryfwdparams = "ttsId=" + ttsId + "&ttsServer=" + ttsServer + "&ttsTmpPath=" + ttsTmpPath + "&index=" + index + "&prefix=" + prefix;
 				carryfwdparams = carryfwdparams + "&ttsGender=" + ttsGender + "&ttsLocales=" + ttsLanguage + "&ttsPort=" + ttsPort + "&request_type=" + carryReqType;
-				result.setNextPage("/appadmin/VocalizerTTS?" + carryfwdparams);
+				result.setNextPage("/VocalizerTTS?" + carryfwdparams);
 				result.setDataBean(vocalizerTTSDataBean);
 				result.setErrorBean(errBean);
 				return result;           	
@@ -493,7 +493,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
 
 				String carryfwdparams = "id=" + ttsId + "&ttsServer=" + ttsServer + "&ttsTmpPath=" + ttsTmpPath + "&index=" + index + "&prefix=" + prefix;
 				carryfwdparams = carryfwdparams + "&ttsGender=" + ttsGender + "&ttsLocales=" + ttsLanguage + "&ttsPort=" + ttsPort + "&request_type=" + carryReqType;
-				result.setNextPage("/appadmin/VocalizerTTS?" + carryfwdparams);
+				result.setNextPage("/VocalizerTTS?" + carryfwdparams);
 
                 this.log("netshare failed. Fwd reqType = "+carryReqType);
                 this.log("carryfwdParams = " + carryfwdparams);
@@ -515,7 +515,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
 			String carryfwdparams = "id=" + ttsId + "&ttsServer=" + ttsServer + "&ttsTmpPath=" + ttsTmpPath + "&index=" + index + "&prefix=" + prefix;
 			carryfwdparams = carryfwdparams + "&ttsGender=" + ttsGender + "&ttsLocales=" + ttsLanguage + "&ttsPort=" + ttsPort + "&request_type=" + carryReqType;
 			this.log("carryfwdparams : " + carryfwdparams);
-			result.setNextPage("/appadmin/VocalizerTTS?" + carryfwdparams);
+			result.setNextPage("/VocalizerTTS?" + carryfwdparams);
 
 			errBean.setNetworkShareErrorOccurred(true);
 			errBean.setNetworkShareErrorMessage(new StringBuffer().append(ttsServer).append(" : ").append(rb.getString("vocalizertts.error.netsharefailed")).toString());
@@ -649,11 +649,11 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
 						result.setNextPage("vocalizertts_list.jsp");
 					}
 					else {
-			    		result.setNextPage("/appadmin/VocalizerTTS?request_type=AddServer");
+			    		result.setNextPage("/VocalizerTTS?request_type=AddServer");
 					}
 				}
 				else 
-		    			result.setNextPage("/appadmin/VocalizerTTS?request_type=AddServer");
+		    			result.setNextPage("/VocalizerTTS?request_type=AddServer");
 
             	
 //Update
@@ -686,11 +686,11 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
                 		result.setNextPage("vocalizertts_list.jsp");
 					}
 					else {
-						result.setNextPage("/appadmin/VocalizerTTS?request_type=configure&id=" + ttsId + "&index=" + pref);
+						result.setNextPage("/VocalizerTTS?request_type=configure&id=" + ttsId + "&index=" + pref);
 					}
             	}
             	else
-						result.setNextPage("/appadmin/VocalizerTTS?request_type=configure&id=" + ttsId + "&index=" + pref);
+						result.setNextPage("/VocalizerTTS?request_type=configure&id=" + ttsId + "&index=" + pref);
             	
             }
 

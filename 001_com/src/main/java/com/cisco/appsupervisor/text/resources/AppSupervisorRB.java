@@ -46,6 +46,10 @@ public final class AppSupervisorRB extends ListResourceBundle
         {"icd.supervisor.header","Download Cisco IP ICD Supervisor Desktop"},
         {"download.icd.label","Cisco IP ICD Supervisor Desktop"},
         {"download.icd.description","Installs Cisco IP ICD Supervisor Desktop"},
+        {"appsupervisor.logout","Log Out"},
+        {"appsupervisor.icd.download.supervisor.label","Supervisor Desktop installer"},
+        {"appsupervisor.icd.download.agent.label","Agent Desktop installer"},
+        {"rtr.error.init","Real-time reporting cannot start: the engine settings could not be read."},
         };
 
 } //class AppSupervisorRB

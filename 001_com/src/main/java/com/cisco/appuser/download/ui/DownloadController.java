@@ -91,12 +91,12 @@ public  class DownloadController extends AppAdminController {
 				tempPath = getServletContext().getRealPath("temp");
 				
 				// Copy ccndir.ini file to temp path
-				fromFile = new File(ccnFilePath);
+				fromFile = new File(ccnFilePath.replace('\\', java.io.File.separatorChar));
 				toFile = createNewFile(tempPath, "ccndir.ini");
 				AppAdminUtil.copyFile(fromFile, toFile);
 			
 				// Copy license.properties file to temp path
-				fromFile = new File(licensePath);
+				fromFile = new File(licensePath.replace('\\', java.io.File.separatorChar));
 				toFile = createNewFile(tempPath, "license.properties");
 				AppAdminUtil.copyFile(fromFile, toFile);			
 			}

@@ -39,5 +39,6 @@ public  final class DownloadRB extends ListResourceBundle {
         { "icd.agent.header", "Download Cisco IP ICD Agent Desktop" }, 
         { "download.icd.label", "Cisco IP ICD Agent Desktop" },
         { "download.icd.description", "Installs Cisco IP ICD Agent Desktop" },
+        { "crauser.icd.download.agent.text", "Agent Desktop installer" },
 	};
 }

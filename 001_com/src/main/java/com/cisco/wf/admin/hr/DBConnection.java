@@ -61,7 +61,8 @@ public class DBConnection
                                 p.getProperty("database"), (byte)1);
     }
 
-    static Properties getSettings() throws Exception
+    /** The data-source settings (hrdb.properties). */
+    public static Properties getSettings() throws Exception
     {
         Properties p = new Properties();
         InputStream in = DBConnection.class.getResourceAsStream(SETTINGS);

@@ -21,14 +21,6 @@ public class SubsystemContainer implements WFSubsystemContainer
 {
     private static SubsystemContainer instance = new SubsystemContainer();
 
-    /**
-     * Event classes are looked up lazily and cached; unsynchronized, but a race only repeats the
-     * same lookup.
-     */
-    static Class subsystemEventClass;
-
-    static Class taskEventClass;
-
     public static SubsystemContainer instance()
     {
         return instance;
@@ -149,8 +141,7 @@ public class SubsystemContainer implements WFSubsystemContainer
     {
         getEventQueue().addEventListener(
                 l,
-                (subsystemEventClass != null) ? subsystemEventClass
-                        : (subsystemEventClass = classForName( "com.cisco.wfapi.subsystem.WFSubsystemEvent" )) );
+                com.cisco.wfapi.subsystem.WFSubsystemEvent.class );
         // Syncing runs after registration so no state change falls between the two; a change made
         // in between may be seen twice.
         synchSubsystemListener( l );
@@ -161,8 +152,7 @@ public class SubsystemContainer implements WFSubsystemContainer
     {
         getEventQueue().addEventListener(
                 l,
-                (subsystemEventClass != null) ? subsystemEventClass
-                        : (subsystemEventClass = classForName( "com.cisco.wfapi.subsystem.WFSubsystemEvent" )),
+                com.cisco.wfapi.subsystem.WFSubsystemEvent.class,
                 subsystem );
         // Only subsystems of the requested type are synced, matching the filter passed to the
         // queue.
@@ -173,24 +163,21 @@ public class SubsystemContainer implements WFSubsystemContainer
     {
         return getEventQueue().removeEventListener(
                 l,
-                (subsystemEventClass != null) ? subsystemEventClass
-                        : (subsystemEventClass = classForName( "com.cisco.wfapi.subsystem.WFSubsystemEvent" )) );
+                com.cisco.wfapi.subsystem.WFSubsystemEvent.class );
     }
 
     public final void addTaskListener( WFTaskListener l )
     {
         getEventQueue().addEventListener(
                 l,
-                (taskEventClass != null) ? taskEventClass
-                        : (taskEventClass = classForName( "com.cisco.wfapi.WFTaskEvent" )) );
+                com.cisco.wfapi.WFTaskEvent.class );
     }
 
     public final void addTaskListener( WFTaskListener l, Class task )
     {
         getEventQueue().addEventListener(
                 l,
-                (taskEventClass != null) ? taskEventClass
-                        : (taskEventClass = classForName( "com.cisco.wfapi.WFTaskEvent" )),
+                com.cisco.wfapi.WFTaskEvent.class,
                 task );
     }
 
@@ -198,8 +185,7 @@ public class SubsystemContainer implements WFSubsystemContainer
     {
         return getEventQueue().removeEventListener(
                 l,
-                (taskEventClass != null) ? taskEventClass
-                        : (taskEventClass = classForName( "com.cisco.wfapi.WFTaskEvent" )) );
+                com.cisco.wfapi.WFTaskEvent.class );
     }
 
     /**
@@ -221,19 +207,5 @@ public class SubsystemContainer implements WFSubsystemContainer
     public String getEngineHostname()
     {
         return Settings.instance().getEngineHostName();
-    }
-
-    // loads a class by name, failing with NoClassDefFoundError
-    static Class classForName( String className )
-    {
-        try
-        {
-            return Class.forName( className );
-        } catch( ClassNotFoundException ex )
-        {
-            // A missing API class is a deployment fault, so it is raised as an Error rather than a
-            // checked exception.
-            throw new NoClassDefFoundError( ex.getMessage() );
-        }
     }
 }

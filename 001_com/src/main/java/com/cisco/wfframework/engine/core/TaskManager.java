@@ -49,7 +49,6 @@ public class TaskManager {
 
         ParallelExecutor executor=null;
 	RecordWriter rw = null;
-	static Class taskHistoricalRecordClass;
 
         public void init(int maxConcurrentTasks) throws WFException{
             // Must run before any runTaskAsync call, since executor starts null.
@@ -239,8 +238,7 @@ public class TaskManager {
                 // Registration is lazy and is retried on every task while it keeps failing.
                 if (rw == null) {
                     try {
-                        rw = HistoricalManager.instance().registerRecordClass("WorkflowTask", taskHistoricalRecordClass == null ? (taskHistoricalRecordClass = loadClass(
-                                        "com.cisco.wfframework.engine.reporting.TaskHistoricalRecord")) : taskHistoricalRecordClass);
+                        rw = HistoricalManager.instance().registerRecordClass("WorkflowTask", TaskHistoricalRecord.class);
                     } catch (WFException ex) {
                         WFTracingLog tLog = WFEngineTraceService.instance().getTracingService();
                         tLog.trace("Failed to register task record with Historical Manager");
@@ -308,15 +306,5 @@ public class TaskManager {
 			retVal[i] = (TaskManagerDebugHook)tdHooks.elementAt(i);
 		}
 		return retVal;
-	}
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			// A missing class becomes an Error so it bypasses the WFException handling in
-			// runTaskNormally.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

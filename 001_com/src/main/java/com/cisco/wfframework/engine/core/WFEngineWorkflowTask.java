@@ -151,35 +151,13 @@ public class WFEngineWorkflowTask extends WFWorkflowTask
     
     public final void addTaskListener(WFTaskListener l) 
     {
-        // The event class is looked up lazily and cached in a static field; two threads racing
-        // here just store the same class.
-        getEventQueue().addEventListener(l, wfTaskEventClass == null ?
-                    (wfTaskEventClass = classForName("com.cisco.wfapi.WFTaskEvent")) :
-                    wfTaskEventClass, this);
+        getEventQueue().addEventListener(l, WFTaskEvent.class, this);
     }
 
     public final boolean removeTaskListener(WFTaskListener l)
     {
-        return getEventQueue().removeEventListener(l, wfTaskEventClass == null ?
-                    (wfTaskEventClass = classForName("com.cisco.wfapi.WFTaskEvent")) :
-                    wfTaskEventClass, this);
+        return getEventQueue().removeEventListener(l, WFTaskEvent.class, this);
     }
     
-    static Class wfTaskEventClass;
-    /**
-     * Wraps a missing class as an Error, so callers need no checked-exception handling.
-     */
-    static Class classForName(String className) 
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // this can only happen for misconfigured systems where the APIs aren't included
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 
 }

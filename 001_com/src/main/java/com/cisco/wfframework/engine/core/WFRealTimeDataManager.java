@@ -103,7 +103,7 @@ public final class WFRealTimeDataManager implements Runnable, WFTaskListener, De
                  PerfTaskCounter.init();
                  // Register for task events.
                  WFEngineServices.instance().getSystemService().
-                    getEventQueue().addEventListener(this, (wfTaskEventClass == null) ? (wfTaskEventClass = classForName("com.cisco.wfapi.WFTaskEvent")) : wfTaskEventClass);
+                    getEventQueue().addEventListener(this, WFTaskEvent.class);
 
 
         }
@@ -113,7 +113,7 @@ public final class WFRealTimeDataManager implements Runnable, WFTaskListener, De
         try {
              // Unregister from task events.
              		WFEngineServices.instance().getSystemService().
-    				getEventQueue().removeEventListener(this, (wfTaskEventClass == null) ? (wfTaskEventClass = classForName("com.cisco.wfapi.WFTaskEvent")) : wfTaskEventClass);
+    				getEventQueue().removeEventListener(this, WFTaskEvent.class);
               // Counters are disposed after unregistering so no event pegs them after disposal.
               PerfTaskCounter.dispose();
             if (timerId != null) {
@@ -674,16 +674,4 @@ public final class WFRealTimeDataManager implements Runnable, WFTaskListener, De
         return dataCollectSinceDate;
     }
     
-    static Class wfTaskEventClass;
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // A missing class is rethrown as an Error, so the caller gets no checked exception to
-            // handle.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -11,7 +11,6 @@ class ACDRThread extends Thread {
     private RecordWriter rw = null;
     private long numberOfRecords = 0;
     private long delay = 100;
-    static Class class$com$cisco$wfframework$engine$reporting$AgentConnectionDetailRecord;
 
     public ACDRThread(long howmany, long delay) throws Exception
     {
@@ -21,12 +20,7 @@ class ACDRThread extends Thread {
         this.rw =
             HistoricalManager.instance().registerRecordClass(
                 "AgentConnectionDetail",
-                (class$com$cisco$wfframework$engine$reporting$AgentConnectionDetailRecord
-                    == null
-                    ? (class$com$cisco$wfframework$engine$reporting$AgentConnectionDetailRecord =
-                        class$(
-                            "com.cisco.wfframework.engine.reporting.AgentConnectionDetailRecord"))
-                    : class$com$cisco$wfframework$engine$reporting$AgentConnectionDetailRecord));
+                AgentConnectionDetailRecord.class);
         this.delay = delay;
     }
 
@@ -65,18 +59,4 @@ class ACDRThread extends Thread {
         }
         System.out.println("ACDR Record Thread Done. Inserted a total of " + i + " records");
     }
-    /**
-    * Loads a class by name for the cached class fields.
-    * @return java.lang.Class
-    * @param name java.lang.String
-*/
-    static Class class$(String name) {
-        // A missing record class surfaces as NoClassDefFoundError, so the constructor fails
-        // instead of registering without a class.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    };
 }

@@ -11,7 +11,6 @@ class ASDRThread extends Thread {
     private RecordWriter rw = null;
     private long numberOfRecords = 0;
     private long delay = 100;
-    static Class class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord;
 
     public ASDRThread(long howmany, long delay) throws Exception {
         super();
@@ -20,12 +19,7 @@ class ASDRThread extends Thread {
         this.rw =
             HistoricalManager.instance().registerRecordClass(
                 "AgentStateDetail",
-                (class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord
-                    == null
-                    ? (class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord =
-                        class$(
-                            "com.cisco.wfframework.engine.reporting.AgentStateDetailRecord"))
-                    : class$com$cisco$wfframework$engine$reporting$AgentStateDetailRecord));
+                AgentStateDetailRecord.class);
         this.delay = delay;
 
     }
@@ -64,18 +58,4 @@ class ASDRThread extends Thread {
         }
         System.out.println("ASDR Record Thread Done. Inserted a total of " + i + " records");
     }
-    /**
-    * Loads a class by name for the cached class fields.
-         * @return java.lang.Class
-         * @param name java.lang.String
-    */
-    static Class class$(String name) {
-        // Turns a missing class into NoClassDefFoundError so registration cannot go ahead without
-        // it.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    };
 }

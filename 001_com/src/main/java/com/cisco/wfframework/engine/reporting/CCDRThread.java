@@ -11,7 +11,6 @@ class CCDRThread extends Thread {
     private RecordWriter rw = null;
     private long numberOfRecords = 0;
     private long delay = 100;
-    static Class class$com$cisco$wfframework$engine$reporting$ContactCallDetailRecord;
 
     public CCDRThread(long howmany, long delay) throws Exception
     {
@@ -21,12 +20,7 @@ class CCDRThread extends Thread {
         this.rw =
             HistoricalManager.instance().registerRecordClass(
                 "db_cra_ccdr..ContactCallDetail",
-                (class$com$cisco$wfframework$engine$reporting$ContactCallDetailRecord
-                    == null
-                    ? (class$com$cisco$wfframework$engine$reporting$ContactCallDetailRecord =
-                        class$(
-                            "com.cisco.wfframework.engine.reporting.ContactCallDetailRecord"))
-                    : class$com$cisco$wfframework$engine$reporting$ContactCallDetailRecord));
+                ContactCallDetailRecord.class);
         this.delay = delay;
     }
 
@@ -64,18 +58,4 @@ class CCDRThread extends Thread {
         }
         System.out.println("CCDR Record Thread Done. Inserted a total of " + i + " records");
     }
-    /**
-        * Loads a class by name for the cached class fields.
-        * @return java.lang.Class
-        * @param name java.lang.String
-        */
-    static Class class$(String name) {
-        // Turns a missing class into NoClassDefFoundError so the constructor cannot register
-        // without a class.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    };
 }

@@ -11,7 +11,6 @@ class CRDRThread extends Thread {
     private RecordWriter rw = null;
     private long numberOfRecords = 0;
     private long delay = 100;
-    static Class class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord;
 
     public CRDRThread(long howmany, long delay) throws Exception {
         super();
@@ -20,12 +19,7 @@ class CRDRThread extends Thread {
         this.rw =
             HistoricalManager.instance().registerRecordClass(
                 "ContactRoutingDetail",
-                (class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord
-                    == null
-                    ? (class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord =
-                        class$(
-                            "com.cisco.wfframework.engine.reporting.ContactRoutingDetailRecord"))
-                    : class$com$cisco$wfframework$engine$reporting$ContactRoutingDetailRecord));
+                ContactRoutingDetailRecord.class);
         this.delay = delay;
 
     }
@@ -64,17 +58,4 @@ class CRDRThread extends Thread {
         }
         System.out.println("CRDR Record Thread Done. Inserted a total of " + i + " records");
     }
-    /**
-        * Loads a class by name for the cached class fields.
-        * @return java.lang.Class
-        * @param name java.lang.String
-        */
-    static Class class$(String name) {
-        // Turns a missing class into NoClassDefFoundError instead of a checked exception.
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    };
 }

@@ -161,14 +161,14 @@ public abstract class InsertStatement
 				if (values.length() > 0) {
 					values.append(",");
 				}
-				if (field.getType().isAssignableFrom(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass)) {
+				if (field.getType().isAssignableFrom(String.class)) {
 					values.append("'");
 					values.append(EscapeQuoteInString((String) field.get(record)));
 					values.append("'");
 				}
-				else if (field.getType().isAssignableFrom(timestampClass==null ? (timestampClass = loadClass("java.sql.Timestamp")) : timestampClass )||
-						field.getType().isAssignableFrom(sqlDateClass==null ? (sqlDateClass = loadClass("java.sql.Date")) : sqlDateClass ) ||
-						field.getType().isAssignableFrom(sqlTimeClass==null ? (sqlTimeClass = loadClass("java.sql.Time")) : sqlTimeClass)) {
+				else if (field.getType().isAssignableFrom(java.sql.Timestamp.class )||
+						field.getType().isAssignableFrom(java.sql.Date.class ) ||
+						field.getType().isAssignableFrom(java.sql.Time.class)) {
 					values.append("'");
 					values.append((field.get(record)).toString());
 					values.append("'");
@@ -182,10 +182,10 @@ public abstract class InsertStatement
 						field.getType().isAssignableFrom(long.class) ||
 						field.getType().isAssignableFrom(float.class) ||
 						field.getType().isAssignableFrom(double.class) ||
-						field.getType().isAssignableFrom(bigDecimalClass==null ? (bigDecimalClass = loadClass("java.math.BigDecimal")) : bigDecimalClass)) {
+						field.getType().isAssignableFrom(java.math.BigDecimal.class)) {
 					values.append((field.get(record)).toString());
 				}
-				else if (field.getType().isAssignableFrom(byteArrayClass==null ? (byteArrayClass = loadClass("[B")) : byteArrayClass)) {
+				else if (field.getType().isAssignableFrom(byte[].class)) {
 					values.append("0x");			
 					byte[] bin = (byte[])field.get(record);
 					for (int j=0; j<bin.length; j++) {
@@ -222,20 +222,4 @@ public abstract class InsertStatement
 		return new PreparedInsertStatement(tableName, recordClass, insertionFields);
 	}
 
-	static Class loadClass(String className)
-	{
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static Class stringClass;
-	static Class timestampClass;
-	static Class sqlDateClass;
-	static Class sqlTimeClass;
-	static Class bigDecimalClass;
-	static Class byteArrayClass;
 }

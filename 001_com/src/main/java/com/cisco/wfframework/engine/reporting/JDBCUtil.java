@@ -425,19 +425,4 @@ public class JDBCUtil {
 		   }
 		 return registryKeyValue;
 		} // getRegistryKeyValue
-
-
-   //	For performance reason, to load a class only once
-   static Class stringClass, bigDecimalClass, byteArrayClass, sqlDateClass, sqlTimeClass,
-			sqlTimestampClass;
-   /**
-    * Turns a missing class into an Error, so callers need not catch a checked exception.
-    */
-   static Class loadClass(String className) {
-   		try {
-   			return Class.forName(className);
-   		} catch (ClassNotFoundException e) {
-   			throw new NoClassDefFoundError(e.getMessage());
-   		}
-   }
 }

@@ -15,7 +15,6 @@ class PreparedInsertStatement extends InsertStatement
 {
 	private String sqlStmt;
 	private String columns;
-	static Class sqlTimestampClass;
 
 
 	public PreparedInsertStatement(String tableName, Class recordClass,
@@ -56,7 +55,7 @@ class PreparedInsertStatement extends InsertStatement
 				Field field = (Field) insertionFields.get(i);
 				// Timestamp fields are bound with setTimestamp; every other field goes through
 				// setObject, which leaves the SQL type to the driver.
-				if(field.getType().isAssignableFrom(sqlTimestampClass == null?(sqlTimestampClass = loadClass("java.sql.Timestamp")):sqlTimestampClass)) {
+				if(field.getType().isAssignableFrom(Timestamp.class)) {
 					ps.setTimestamp(i + 1, (Timestamp) field.get(record));
 				} else {
 					ps.setObject(i + 1, field.get(record));
@@ -74,12 +73,4 @@ class PreparedInsertStatement extends InsertStatement
 				ps.close();
 		}
 	}
-   //	For performance reason, to load a class only once
-   static Class loadClass(String className) {
-   		try {
-   			return Class.forName(className);
-   		} catch (ClassNotFoundException e) {
-   			throw new NoClassDefFoundError(e.getMessage());
-   		}
-   }
 }

@@ -266,8 +266,8 @@ class SimpleConnectionPool
         try
         {
             Object proxy = Proxy.newProxyInstance(
-                    (connectionClass==null?connectionClass=classForName("java.sql.Connection"):connectionClass).getClassLoader(),
-                    new Class[] {(connectionClass==null?connectionClass=classForName("java.sql.Connection"):connectionClass)},
+                    Connection.class.getClassLoader(),
+                    new Class[] {Connection.class},
                     new ProxyConnectionHandler(con));
             return (Connection)proxy;
         }
@@ -332,7 +332,7 @@ class SimpleConnectionPool
         {
             try
             {
-                closeMethod = (connectionClass==null?connectionClass=classForName("java.sql.Connection"):connectionClass).getMethod("close", null);
+                closeMethod = Connection.class.getMethod("close", null);
             }
             catch(NoSuchMethodException ex)
             {
@@ -372,21 +372,4 @@ class SimpleConnectionPool
         }
 
     }
-
-    /**
-     * Cached Class for java.sql.Connection, filled in lazily by the expressions that use it.
-     */
-    static Class connectionClass;
-    static Class classForName(String className) 
-    {
-        try 
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) 
-        {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-    }
-
 }

@@ -76,9 +76,8 @@ public class StoredProcedureInsertStatement extends InsertStatement
      		{
      			field = (Field) insertionFields.get(i);
      		
-     			// The Timestamp class is loaded once and cached in a static field; the test is
-     			// whether the field type can hold a Timestamp.
-     			if (field.getType().isAssignableFrom(timestampClass!=null? timestampClass : (timestampClass = classForName("java.sql.Timestamp"))))
+     			// The test is whether the field type can hold a Timestamp.
+     			if (field.getType().isAssignableFrom(Timestamp.class))
      			{
      				sp.setTimestamp(i+1, (Timestamp) field.get(record));
      			}
@@ -171,22 +170,4 @@ public class StoredProcedureInsertStatement extends InsertStatement
     	
     	return new StoredProcedureInsertStatement(spName, recordClass, insertionFields);
     }
-
-     
-	 static Class timestampClass = null;
-
-
-private static Class classForName(String name)
-{
-	try
-	{
-		return Class.forName(name);
-	}
-	catch (ClassNotFoundException e)
-	{
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-}
-
-
 }

@@ -11,7 +11,6 @@ import java.sql.Statement;
 
 public class Test {
 	
-	static Class standardTypesRecordClass;
 
 	/**
 	 * Creates the StandardTypes table, then writes numOfRecords records split across numOfThreads
@@ -109,8 +108,7 @@ public class Test {
  		try
  		{
  			RecordWriter rw = HistoricalManager.instance().registerRecordClass("StandardTypes", 
-				 standardTypesRecordClass != null ?
-				 standardTypesRecordClass : (standardTypesRecordClass = classForName("com.cisco.wfframework.engine.reporting.StandardTypesRecord")));
+				 StandardTypesRecord.class);
 				 
 			// each worker starts at its own offset and waits for the previously started one
 			Thread worker = null;
@@ -204,18 +202,6 @@ public class Test {
 			System.exit(0);
 		}
 		
-	}
-	
-	static Class classForName(String name)
-	{
-
-		try
-		{
-			return Class.forName(name);
-		} catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 	
 }

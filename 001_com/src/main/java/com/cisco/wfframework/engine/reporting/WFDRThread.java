@@ -10,15 +10,13 @@ class WFDRThread extends Thread
 	private long numberOfRecords = 0L;
 	private long  delay = 100L;
 	
-	static Class taskHistoricalRecordDupClass;
 	
 	public WFDRThread(long numberOfRecords, long delay)
 		throws Exception
 	{
 		
 		rw = HistoricalManager.instance().registerRecordClass("WorkflowTask", 
-			 taskHistoricalRecordDupClass != null ?
-			 taskHistoricalRecordDupClass : (taskHistoricalRecordDupClass = classForName("com.cisco.wfframework.engine.reporting.TaskHistoricalRecordDup")));
+			 TaskHistoricalRecordDup.class);
 			 
 		this.numberOfRecords = numberOfRecords;
 		this.delay = delay;
@@ -63,17 +61,5 @@ class WFDRThread extends Thread
 		
 		// i is the number of records written before the loop ended or a write failed.
 		System.out.println("Workflow Task Record Thread Done. Inserted a total of " +  (i) + " records");	
-	}
-    
-	private static Class classForName(String name)
-	{
-		try
-		{
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

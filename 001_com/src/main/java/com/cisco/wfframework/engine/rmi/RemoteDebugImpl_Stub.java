@@ -26,21 +26,21 @@ public final class RemoteDebugImpl_Stub
     private static Method $method_startWorkflowTask_0;
     private static Method $method_waitForNewWorkflowTask_1;
 
-    static  Class remoteRefClass ,remoteClass, methodClass, objectArrayClass, remoteDebugClass, wfWorkflowClass, debugTaskInfoClass;
+    static  Class remoteRefClass;
 
     static {
         try {
-            remoteRefClass = remoteRefClass != null? remoteRefClass : loadClass("java.rmi.server.RemoteRef");
-            remoteRefClass.getMethod("invoke",  remoteClass != null? remoteClass: (remoteClass = loadClass("java.rmi.Remote")),
-                  methodClass != null? methodClass:(methodClass = loadClass("java.lang.reflect.Method")),
-                  objectArrayClass != null? objectArrayClass: (objectArrayClass = loadClass("[Ljava.lang.Object;")),
+            remoteRefClass = RemoteRef.class;
+            remoteRefClass.getMethod("invoke",  Remote.class,
+                  Method.class,
+                  Object[].class,
                   Long.TYPE);
             useNewInvoke = true;
-            $method_startWorkflowTask_0 = (remoteDebugClass != null? remoteDebugClass :(remoteDebugClass = loadClass("com.cisco.wfframework.remote.engine.RemoteDebug"))).getMethod
-                 ("startWorkflowTask", (wfWorkflowClass != null? wfWorkflowClass :(wfWorkflowClass = loadClass("com.cisco.wfframework.obj.WFWorkflow"))));
+            $method_startWorkflowTask_0 = RemoteDebug.class.getMethod
+                 ("startWorkflowTask", WFWorkflow.class);
 
-            $method_waitForNewWorkflowTask_1 = ( remoteDebugClass != null? remoteDebugClass :(remoteDebugClass = loadClass("com.cisco.wfframework.remote.engine.RemoteDebug"))).getMethod
-                       ("waitForNewWorkflowTask", (debugTaskInfoClass != null?debugTaskInfoClass: (debugTaskInfoClass = loadClass("com.cisco.debug.DebugTaskInfo"))), Long.TYPE);
+            $method_waitForNewWorkflowTask_1 = RemoteDebug.class.getMethod
+                       ("waitForNewWorkflowTask", DebugTaskInfo.class, Long.TYPE);
         } catch (NoSuchMethodException noSuchMethodException) {
             useNewInvoke = false;
         }
@@ -180,13 +180,5 @@ public final class RemoteDebugImpl_Stub
 	    throw new UnexpectedException(
 		"undeclared checked exception", e);
 	}
-    }
-
-    static Class loadClass( String className ) {
-       try {
-           return Class.forName( className );
-       } catch( ClassNotFoundException ex ) {
-           throw new NoClassDefFoundError( ex.getMessage() );
-       }
     }
 }

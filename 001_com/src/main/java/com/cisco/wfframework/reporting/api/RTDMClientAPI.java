@@ -819,9 +819,9 @@ public class RTDMClientAPI implements IAQDef, DbDef {
 		columnNames.addElement(HANDLED_RATE);
 		columnNames.addElement(ABANDONED_RATE);
 		// Here the header row is the first element of the result itself, with no separate data
-		// wrapper. An empty workflow table returns only the header.
+		// wrapper. An empty workflow table, which the engine sends as null, returns only the header.
 		reportData.addElement(columnNames); // add the header
-		if (wfTable.isEmpty())
+		if (wfTable == null || wfTable.isEmpty())
 			return reportData;
 
 		Enumeration key = null;

@@ -58,8 +58,6 @@ public class DbActivity extends  TableReport  implements DbDef
    {
       super.setTableData(data);
    }
-   /** the status bar for displaying the current and start time **/ 
-   private JLabel status = null;
 
    /**
      *  Constructor which takes a name and creates a report

@@ -100,6 +100,10 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
     // Menu bar
     private AppMenuBar menuBar = new AppMenuBar();
 
+    /** Positions of the Tools and Views menus in the menu bar. */
+    private int toolsMenu = 1;
+    private int viewsMenu = 2;
+
     // stores viewsData and local history
     private Hashtable viewsData = new Hashtable();
     private Stack historyList = new Stack();
@@ -261,8 +265,8 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
     }
 
     /**
-     * Menu positions matter: code elsewhere finds Tools at index 1 and Views at index 2. That
-     * holds only when the File menu is absent, which is when the root container is an Applet.
+     * Menu positions matter: code elsewhere finds Tools at index toolsMenu and Views at index
+     * viewsMenu, which move up by one when the File menu is present (not in an Applet).
      */
     private JMenuBar createMenuBar() {
 
@@ -271,6 +275,8 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
             // File
             menuBar.addMenu("File");
             menuBar.addMenuItem("File", "Exit", this);
+            toolsMenu++;
+            viewsMenu++;
         }
 
         // Report
@@ -303,7 +309,7 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
         menuBar.addMenuItem("Tools", "Reset All Stats", this);
         menuBar.addMenuItem("Tools", "Open Printable Report", this);
         // Hidden until a report is shown; updateViews reveals it when a known report is current.
-        setVisibleMenuItem(false, "Open Printable Report", menuBar, 1);
+        setVisibleMenuItem(false, "Open Printable Report", menuBar, toolsMenu);
 
         // Views
         menuBar.addMenu("Views");
@@ -314,8 +320,8 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
 
         // Views stays hidden until updateViews knows which report is current and which drill-downs
         // apply to it.
-        setVisibleAllViews(false, menuBar, 2);
-        menuBar.getMenu(2).setVisible(false);
+        setVisibleAllViews(false, menuBar, viewsMenu);
+        menuBar.getMenu(viewsMenu).setVisible(false);
 
         // Settings
         menuBar.addMenu("Settings");
@@ -359,7 +365,7 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
         if (hasBack) {
             // The separator is a single shared field; setVisibleMenuItem toggles it together with
             // Back.
-            menuBar.getMenu(2).add(separator);
+            menuBar.getMenu(viewsMenu).add(separator);
             menuBar.addMenuItem(menuTitle, "Back", this);
         }
     }
@@ -739,7 +745,7 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
 
         // Views are hidden first; updateViews at the end re-shows the set that fits whatever panel
         // is current after the action.
-        setVisibleAllViews(false, menuBar, 2);
+        setVisibleAllViews(false, menuBar, viewsMenu);
 
         if (action.equals("Exit")) {
             if (getRootContainer() instanceof JFrame) {
@@ -817,15 +823,15 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
     // initilize menu items in a correct sequence
     public void updateViews(String viewTitle) {
 
-        setVisibleAllViews(false, menuBar, 2);
+        setVisibleAllViews(false, menuBar, viewsMenu);
 
-        setVisibleMenuItem(true, "Open Printable Report", menuBar, 1);
-        setVisibleMenuItem(false, "Back", menuBar, 2);
+        setVisibleMenuItem(true, "Open Printable Report", menuBar, toolsMenu);
+        setVisibleMenuItem(false, "Back", menuBar, viewsMenu);
 
-        menuBar.getMenu(2).setVisible(true);
+        menuBar.getMenu(viewsMenu).setVisible(true);
 
         if (viewTitle.equalsIgnoreCase("Applications")) {
-            setVisibleMenuItem(true, "Application Tasks By Application Name", menuBar, 2);
+            setVisibleMenuItem(true, "Application Tasks By Application Name", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Applications Summary")) {
@@ -833,9 +839,9 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
         }
 
         else if (viewTitle.equalsIgnoreCase("Application Tasks")) {
-            setVisibleMenuItem(true, "Contacts By Application Task ID", menuBar, 2);
+            setVisibleMenuItem(true, "Contacts By Application Task ID", menuBar, viewsMenu);
 
-            setVisibleMenuItem(true, "Engine Tasks By Application Task ID", menuBar, 2);
+            setVisibleMenuItem(true, "Engine Tasks By Application Task ID", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Application Tasks Summary")) {
@@ -843,19 +849,19 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
         }
 
         else if (viewTitle.equalsIgnoreCase("Application Tasks By Application Name")) {
-            setVisibleMenuItem(true, "Contacts By Application Task ID", menuBar, 2);
-            setVisibleMenuItem(true, "Engine Tasks By Application Task ID", menuBar, 2);
-            setVisibleMenuItem(true, "Back", menuBar, 2);
+            setVisibleMenuItem(true, "Contacts By Application Task ID", menuBar, viewsMenu);
+            setVisibleMenuItem(true, "Engine Tasks By Application Task ID", menuBar, viewsMenu);
+            setVisibleMenuItem(true, "Back", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Engine Tasks By Application Task ID")) {
 
-            setVisibleMenuItem(true, "Back", menuBar, 2);
+            setVisibleMenuItem(true, "Back", menuBar, viewsMenu);
 
         }
 
         else if (viewTitle.equalsIgnoreCase("Contacts")) {
-            setVisibleMenuItem(true, "Detailed Info", menuBar, 2);
+            setVisibleMenuItem(true, "Detailed Info", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Contacts Summary")) {
@@ -863,34 +869,34 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
         }
 
         else if (viewTitle.equalsIgnoreCase("Contacts By Application Task ID")) {
-            setVisibleMenuItem(true, "Detailed Info", menuBar, 2);
-            setVisibleMenuItem(true, "Back", menuBar, 2);
+            setVisibleMenuItem(true, "Detailed Info", menuBar, viewsMenu);
+            setVisibleMenuItem(true, "Back", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Detailed Info")) {
-            setVisibleMenuItem(true, "Back", menuBar, 2);
+            setVisibleMenuItem(true, "Back", menuBar, viewsMenu);
             // Back was just made visible, and that also showed the separator; the separator is
             // hidden again for this view only.
             separator.setVisible(false);
         }
 
         else if (viewTitle.equalsIgnoreCase("CSQ IP ICD Stats")) {
-            setVisibleMenuItem(true, "CSQ IP ICD Stats", menuBar, 2);
-            setVisibleMenuItem(true, "Detail Resource IP ICD Stats", menuBar, 2);
+            setVisibleMenuItem(true, "CSQ IP ICD Stats", menuBar, viewsMenu);
+            setVisibleMenuItem(true, "Detail Resource IP ICD Stats", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Detail Resource IP ICD Stats")) {
-            setVisibleMenuItem(true, "Back", menuBar, 2);
+            setVisibleMenuItem(true, "Back", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Sessions")) {
-            setVisibleMenuItem(true, "Contacts By Session ID", menuBar, 2);
-            setVisibleMenuItem(true, "Detailed Info", menuBar, 2);
+            setVisibleMenuItem(true, "Contacts By Session ID", menuBar, viewsMenu);
+            setVisibleMenuItem(true, "Detailed Info", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Contacts By Session ID")) {
-            setVisibleMenuItem(true, "Detailed Info", menuBar, 2);
-            setVisibleMenuItem(true, "Back", menuBar, 2);
+            setVisibleMenuItem(true, "Detailed Info", menuBar, viewsMenu);
+            setVisibleMenuItem(true, "Back", menuBar, viewsMenu);
         }
 
         else if (viewTitle.equalsIgnoreCase("Application Activity (Current Day)")) {
@@ -919,8 +925,8 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
 
         else {
 
-            setVisibleMenuItem(false, "Open Printable Report", menuBar, 1);
-            menuBar.getMenu(2).setVisible(false);
+            setVisibleMenuItem(false, "Open Printable Report", menuBar, toolsMenu);
+            menuBar.getMenu(viewsMenu).setVisible(false);
         }
 
     }
@@ -1228,10 +1234,10 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
 
         try {
 
-            int MenuItemCount = menuBar.getMenu(2).getMenuComponentCount();
+            int MenuItemCount = menuBar.getMenu(viewsMenu).getMenuComponentCount();
 
             for (int i = 0; i < MenuItemCount; i++) {
-                Object temp = menuBar.getMenu(2).getMenuComponent(i);
+                Object temp = menuBar.getMenu(viewsMenu).getMenuComponent(i);
 
                 if (temp instanceof JSeparator) {
                     if (((JSeparator) temp).isVisible()) {
@@ -1239,7 +1245,7 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
                     }
                 }
                 else {
-                    JMenuItem menuItemView = menuBar.getMenu(2).getItem(i);
+                    JMenuItem menuItemView = menuBar.getMenu(viewsMenu).getItem(i);
 
                     if (menuItemView.isVisible())
                         visibleViews.add(menuItemView.getText());
@@ -1917,7 +1923,7 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
         else {
             setBusyCursor();
 
-            setVisibleAllViews(false, menuBar, 2);
+            setVisibleAllViews(false, menuBar, viewsMenu);
 
             // For a drill-down view this pushes the same history entry a second time.
             handleView(currentPanelId);

@@ -117,6 +117,15 @@ public class LDAPBackedupObjectRepository implements ObjectRepository, BackedupO
         });
     }
 
+    public void saveObjectFile(String name, String folder, Class type) throws RepositoryException
+    {
+        try {
+            saveObjectBytes(name, java.nio.file.Files.readAllBytes(new java.io.File(folder, name).toPath()), type);
+        } catch (java.io.IOException e) {
+            throw new RepositoryException("Cannot read " + name, e);
+        }
+    }
+
     public void restoreObjectBytes(String name, Class type) throws RepositoryException
     {
         with("Cannot restore " + name, ctx -> {

@@ -8,4 +8,7 @@ import com.cisco.wfframework.repository.RepositoryException;
 public interface RawObjectRepository
 {
     byte[] loadObjectBytes(String name) throws RepositoryException;
+
+    /** Stores the file of that name in the folder as object name of the type. */
+    void saveObjectFile(String name, String folder, Class type) throws RepositoryException;
 }

@@ -2,12 +2,8 @@ package com.cisco.wf.subsystems.edbs;
 
 import static org.junit.Assert.*;
 
-import com.cisco.wfapi.subsystem.WFSubsystemConfig;
-import com.cisco.wfframework.engine.core.SubsystemConfig;
-import java.net.ServerSocket;
+import com.cisco.wf.subsystems.SubsystemTestConfig;
 import java.rmi.Naming;
-import java.rmi.registry.LocateRegistry;
-import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Vector;
 import org.junit.AfterClass;
@@ -20,25 +16,24 @@ import org.junit.Test;
  */
 public class SubsystemEDBSTest
 {
+  static SubsystemTestConfig cfg;
   static int port;
-  static Registry registry;
   static SubsystemEDBS ss;
 
   @BeforeClass
   public static void start() throws Exception
   {
-    try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-    registry = LocateRegistry.createRegistry(port);
+    cfg = new SubsystemTestConfig();
+    port = cfg.port;
     ss = new SubsystemEDBS();
-    WFSubsystemConfig cfg = new SubsystemConfig();
-    ss.init(new TestConfig(cfg, port));
+    ss.init(cfg);
   }
 
   @AfterClass
   public static void stop() throws Exception
   {
     ss.destroy();
-    UnicastRemoteObject.unexportObject(registry, true);
+    UnicastRemoteObject.unexportObject(cfg.registry, true);
   }
 
   @Test
@@ -77,21 +72,5 @@ public class SubsystemEDBSTest
     assertSame(a, ds.checkoutConnection());
     ds.checkinConnection(a);
     ds.checkinConnection(b);
-  }
-
-  /** The engine's subsystem configuration, with the RMI port of this test's registry. */
-  static class TestConfig implements WFSubsystemConfig
-  {
-    final WFSubsystemConfig cfg; final int port;
-    TestConfig(WFSubsystemConfig cfg, int port) { this.cfg = cfg; this.port = port; }
-    public com.cisco.wfapi.WFSubsystemContainer getContainer()
-    {
-      final com.cisco.wfapi.WFSubsystemContainer c = cfg.getContainer();
-      return (com.cisco.wfapi.WFSubsystemContainer) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-          new Class[] {com.cisco.wfapi.WFSubsystemContainer.class},
-          (p, m, args) -> m.getName().equals("getRMIPort") ? port : m.invoke(c, args));
-    }
-    public String getInitParameter(String name) { return cfg.getInitParameter(name); }
-    public java.util.Enumeration getInitParameterNames() { return cfg.getInitParameterNames(); }
   }
 }

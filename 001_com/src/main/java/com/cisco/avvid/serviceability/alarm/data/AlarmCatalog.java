@@ -1,6 +1,8 @@
 package com.cisco.avvid.serviceability.alarm.data;
 
-import java.util.HashMap;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.TreeMap;
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Map;
 public class AlarmCatalog
 {
     private final String name;
-    private final Map alarms = new HashMap();
+    private final Map alarms = new TreeMap();
 
     public AlarmCatalog(String name)
     {
@@ -29,5 +31,11 @@ public class AlarmCatalog
     public AlarmMessageDefinition getAlarm(String mnemonic)
     {
         return (AlarmMessageDefinition) alarms.get(mnemonic);
+    }
+
+    /** The alarms, by mnemonic. */
+    public Enumeration getAll()
+    {
+        return Collections.enumeration(alarms.values());
     }
 }

@@ -16,10 +16,14 @@ public class Configurator
         return instance;
     }
 
-    /** The file names in the catalog directory (Windows separators allowed), empty if none. */
+    /**
+     * The file names in the catalog directory (Windows separators allowed; a relative one is taken
+     * from the directory in system property user.dir), empty if none.
+     */
     public Vector getCatalogList(String directory)
     {
-        String[] names = new File(directory.replace('\\', File.separatorChar)).list();
+        File dir = new File(directory.replace('\\', File.separatorChar));
+        String[] names = (dir.isAbsolute() ? dir : new File(System.getProperty("user.dir"), dir.getPath())).list();
         Vector v = new Vector();
         if (names != null) {
             Arrays.sort(names);

@@ -103,6 +103,8 @@ public class LDAPEngineConfiguration
     public int getDefaultMaxTasks() { return 100; }
     public int getMaxTasks() { return getInt("MaxTasks", getDefaultMaxTasks()); }
     public void setMaxTasks(int n) { set("MaxTasks", n); }
+    /** The maximum tasks as the configure page edits them (what setMaxTasks stored). */
+    public int getAdditionalTasks() { return getMaxTasks(); }
     public int getMaxSteps() { return getInt("MaxSteps", 1000); }
     public void setMaxSteps(int n) { set("MaxSteps", n); }
     public void setDirectory(String dir) { set("Directory", dir); }

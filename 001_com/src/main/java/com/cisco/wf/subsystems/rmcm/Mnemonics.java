@@ -1,0 +1,5 @@
+package com.cisco.wf.subsystems.rmcm;
+
+public interface Mnemonics
+{
+}

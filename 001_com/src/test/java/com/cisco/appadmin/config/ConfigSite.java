@@ -1,0 +1,101 @@
+package com.cisco.appadmin.config;
+
+import com.cisco.appadmin.AppAdminServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The administration web applications as deployed (AppAdminServer on free ports, a fresh run
+ * directory) with a browser-like client logged on as the seeded administrator.
+ */
+public class ConfigSite
+{
+    public final AppAdminServer server = new AppAdminServer();
+    public final int httpPort = freePort();
+    public final int ldapPort = freePort();
+    public File run;
+    private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager())
+        .followRedirects(HttpClient.Redirect.NORMAL).build();
+
+    public static ConfigSite start() throws Exception
+    {
+        ConfigSite site = new ConfigSite();
+        site.run = Files.createTempDirectory("appadmin").toFile();
+        site.server.start(new File("src/main/dist"), site.run, site.httpPort, site.ldapPort);
+        site.get("/appadmin/App");
+        site.post("/appadmin/j_security_check", "j_username", "Administrator", "j_password", "ccnadmin");
+        return site;
+    }
+
+    private static int freePort()
+    {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String get(String path) throws Exception
+    {
+        return send(HttpRequest.newBuilder(URI.create("http://localhost:" + httpPort + path)).GET());
+    }
+
+    /** The bytes answered for a GET (e.g. a download). */
+    public byte[] download(String path) throws Exception
+    {
+        HttpResponse<byte[]> r = http.send(HttpRequest.newBuilder(URI.create("http://localhost:" + httpPort + path)).GET()
+            .header("Accept-Language", "en-US").header("Accept-Charset", "utf-8").build(),
+            HttpResponse.BodyHandlers.ofByteArray());
+        if (r.statusCode() != 200)
+            throw new AssertionError("HTTP " + r.statusCode() + " for " + r.uri());
+        return r.body();
+    }
+
+    /** Posts the form fields (name, value, name, value...). */
+    public String post(String path, String... fields) throws Exception
+    {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2)
+            form.append(i == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+                .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        return send(HttpRequest.newBuilder(URI.create("http://localhost:" + httpPort + path))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(HttpRequest.BodyPublishers.ofString(form.toString())));
+    }
+
+    /** Posts a multipart form: the file (field name, file name, content) and the fields. */
+    public String upload(String path, String fileField, String fileName, byte[] content, String... fields) throws Exception
+    {
+        String boundary = "----boundary7MA4YWxk";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < fields.length; i += 2)
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
+                + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\""
+            + fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(content);
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        return send(HttpRequest.newBuilder(URI.create("http://localhost:" + httpPort + path))
+            .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+            .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())));
+    }
+
+    private String send(HttpRequest.Builder b) throws Exception
+    {
+        HttpResponse<String> r = http.send(b.header("Accept-Language", "en-US").header("Accept-Charset", "utf-8").build(), HttpResponse.BodyHandlers.ofString());
+        if (r.statusCode() != 200)
+            throw new AssertionError("HTTP " + r.statusCode() + " for " + r.uri() + ": " + r.body());
+        return r.body();
+    }
+}

@@ -1,0 +1,144 @@
+package portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import atg.portal.framework.Community;
+import atg.portal.framework.MembershipRequest;
+import atg.portal.framework.Page;
+import atg.userdirectory.User;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+/** The end user's jobs and the login, through the pages as the container runs them. */
+public class PortalUserPagesTest extends PortalTestSupport {
+  static final String PROFILE = "/atg/userprofiling/ProfileFormHandler.", PAGE = "/atg/portal/admin/PageFormHandler.";
+  static final String HOME = "paf_community_id=c1&paf_page_id=p1";
+
+  User user(String pLogin) {
+    return portal().getUserDirectory().findUserByLogin(pLogin);
+  }
+  /** The member's own page made from the community page (null if none). */
+  Page copyOf(String pPageId) {
+    for (Page p : portal().getCommunityById("c1").<Page>getList("pages"))
+      if (p.getSourcePage() == portal().getPageById(pPageId) && p.getOwner() == user("member"))
+        return p;
+    return null;
+  }
+
+  @Test
+  public void loginOpensTheAdministrationFrame() throws Exception {
+    WebClient c = as("admin");
+    assertTrue(c.uri.getPath().endsWith("/portal/settings/frame.jsp"));
+    assertTrue(c.body, c.body.contains("<frameset"));
+  }
+  @Test
+  public void loginWithAWrongPasswordShowsTheError() throws Exception {
+    WebClient c = new WebClient(port).login("admin", "wrong");
+    assertTrue(c.body, c.body.contains("The login or the password is wrong."));
+    c.get("user.jsp?" + HOME);
+    assertTrue(c.uri.getPath().endsWith("/login.jsp"));
+  }
+  @Test
+  public void logoutForgetsTheUser() throws Exception {
+    WebClient c = as("member").get("logout.jsp?" + HOME).submit(PROFILE + "logout");
+    assertEquals("/portal/sales/home", c.uri.getPath());
+    assertTrue(c.body, c.body.contains("Log in"));
+    c.get("user.jsp?" + HOME);
+    assertTrue(c.uri.getPath().endsWith("/login.jsp"));
+  }
+  @Test
+  public void createUserAddsTheUserAndRefusesATakenLogin() throws Exception {
+    String f = "/atg/userprofiling/ProfileAdminFormHandler.";
+    WebClient c = as("admin").get("createuser.jsp?" + HOME);
+    c.submit(f + "create", f + "value.login", "newbie", f + "value.password", "pw", f + "value.confirmpassword", "pw",
+        f + "value.firstName", "Nina", f + "value.lastName", "New", f + "value.email", "nina@example.com", f + "value.dateOfBirth", "3/14/1990");
+    assertEquals("Nina", user("newbie").getFirstName());
+    // the form goes to the portal's page; the errors show on the form's own page
+    Map<String, List<String>> form = c.get("createuser.jsp?" + HOME).form(f + "create");
+    form.put(f + "value.login", List.of("member"));
+    form.put(f + "value.password", List.of("pw"));
+    form.put(f + "value.confirmpassword", List.of("pw"));
+    c.post("createuser.jsp?" + HOME, form);
+    assertTrue(c.body, c.body.contains("The login member is taken."));
+  }
+  @Test
+  public void membershipRequestIsPendingForTheCommunity() throws Exception {
+    as("leader").get("membership_request.jsp?paf_community_id=c2");
+    Community support = portal().getCommunityById("c2");
+    boolean pending = false;
+    for (MembershipRequest m : support.getMembershipRequestSet())
+      pending |= m.getUser() == user("leader");
+    assertTrue(pending);
+  }
+  @Test
+  public void unsubscribeEndsTheMembership() throws Exception {
+    assertTrue(portal().getCommunityById("c1").isMember(user("member")));
+    as("member").get("membership_unsubscribe.jsp?paf_community_id=c1");
+    assertFalse(portal().getCommunityById("c1").isMember(user("member")));
+  }
+  @Test
+  public void newPersonalPage() throws Exception {
+    as("member").get("user.jsp?mode=6&" + HOME).submit(PAGE + "createPageUserMode", PAGE + "name", "My Desk", PAGE + "url", "/sales/desk");
+    Page made = null;
+    for (Page p : portal().getCommunityById("c1").<Page>getList("pages"))
+      made = "My Desk".equals(p.getName()) ? p : made;
+    assertNotNull(made);
+    assertTrue(made.isUserCreated());
+    assertEquals(user("member"), made.getOwner());
+  }
+  @Test
+  public void renamingACommunityPageMakesAPersonalCopy() throws Exception {
+    as("member").get("user.jsp?mode=2&paf_ppage_id=p1&" + HOME).submit(PAGE + "updatePageUserMode", PAGE + "name", "My Home");
+    assertEquals("My Home", copyOf("p1").getName());
+    assertEquals("Home", portal().getPageById("p1").getName());
+  }
+  @Test
+  public void personalPageGears() throws Exception {
+    WebClient c = as("member").get("user.jsp?mode=3&paf_ppage_id=p1&" + HOME);
+    Map<String, List<String>> form = c.form("/atg/portal/admin/PageGearsFormHandler.updateGearsUserMode");
+    form.put("/atg/portal/admin/PageGearsFormHandler.gears", List.of("g1"));
+    c.post("user.jsp", form);
+    assertEquals(List.of(portal().getGearById("g1")), copyOf("p1").getList("gears"));
+  }
+  @Test
+  public void personalPageColour() throws Exception {
+    as("member").get("user.jsp?mode=5&paf_ppage_id=p1&" + HOME)
+        .submit("/atg/portal/admin/PageColorFormHandler.updateColorUserMode", "/atg/portal/admin/PageColorFormHandler.colorPalette", "cp2");
+    assertEquals("cp2", copyOf("p1").getColorPalette().getId());
+  }
+  @Test
+  public void personalPageLayout() throws Exception {
+    String f = "/atg/portal/admin/PageLayoutFormHandler.";
+    as("member").get("user.jsp?mode=4&paf_ppage_id=p1&" + HOME).submit(f + "updateLayoutUserMode",
+        f + "finalGearArrangement[0]", "g2", f + "finalGearArrangement[1]", "g1");
+    assertEquals(List.of(portal().getGearById("g2")), copyOf("p1").getRegionGears(portal().getLayoutById("l1").getRegionDefinitionSet().get(0)));
+  }
+  @Test
+  public void deleteAndRevertPersonalPages() throws Exception {
+    WebClient c = as("member").get("user.jsp?mode=2&paf_ppage_id=p1&" + HOME).submit(PAGE + "updatePageUserMode", PAGE + "name", "Mine");
+    String copy = copyOf("p1").getId();
+    c.get("user.jsp?mode=9&paf_ppage_id=" + copy + "&" + HOME).submit(PAGE + "deletePageUserMode");
+    assertNull(copyOf("p1"));
+    assertNotNull(portal().getPageById("p1"));
+  }
+  @Test
+  public void alertPreferencesAreKept() throws Exception {
+    WebClient c = as("member").get("alerts.jsp?" + HOME);
+    Map<String, List<String>> form = c.form("/atg/portal/alert/AlertFormHandler.update");
+    form.put("/atg/portal/alert/AlertFormHandler.value.alertNotifyPreferences[0].channels.repositoryIds", List.of("ac1", "ac2"));
+    form.put("/atg/portal/alert/AlertFormHandler.updateSuccessURL", List.of("/portal/settings/alerts.jsp?" + HOME));
+    c.post("alerts.jsp", form);
+    assertEquals(List.of("ac1", "ac2"), user("member").getList("alertChannels.g1"));
+    assertTrue(c.body, c.body.contains("value=\"ac2\" checked"));
+  }
+  @Test
+  public void emailTemplatesShowTheirParameters() throws Exception {
+    WebClient c = new WebClient(port).get("MemAcceptedEmail.jsp?alertMsg.communityId=c1&alertMsg.profileId=u3&alertMsg.enrollmentType=member");
+    assertTrue(c.body, c.body.contains("c1") && c.body.contains("u3") && c.body.contains("member"));
+  }
+}
