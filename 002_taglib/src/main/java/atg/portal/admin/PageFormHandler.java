@@ -177,6 +177,27 @@ public class PageFormHandler extends PortalGenericFormHandler {
     return done(pRequest, pResponse);
   }
 
+  /** Deletes a community page and the users' copies of it; the default page stays. */
+  public boolean handleDeletePageAdminMode(DynamoHttpServletRequest pRequest,
+      DynamoHttpServletResponse pResponse) throws ServletException, IOException {
+    if (mPage == null || mPage.getOwner() != null)
+      fail("admin_unknown_page", new Object[] {mPageId}, pRequest);
+    else if (mPage.getCommunity().getDefaultPage() == mPage)
+      fail("admin_page_default", new Object[] {mPage.getName()}, pRequest);
+    else {
+      List pages = mPage.getCommunity().getList("pages");
+      for (int i = pages.size() - 1; i >= 0; i--) {
+        Page p = (Page) pages.get(i);
+        if (p == mPage || p.getSourcePage() == mPage) {
+          pages.remove(i);
+          portal().getRepository().removeItem(p.getId());
+        }
+      }
+      succeed("admin_page_deleted", new Object[] {mPage.getName()}, pRequest);
+    }
+    return done(pRequest, pResponse);
+  }
+
   /** Adds a page of the user's own to the community. */
   public boolean handleCreatePageUserMode(DynamoHttpServletRequest pRequest,
       DynamoHttpServletResponse pResponse) throws ServletException, IOException {

@@ -50,26 +50,30 @@ public class PagingFormHandler extends PortalGenericFormHandler {
   public String getUpdateSuccessURL() { return mUpdateSuccessURL; }
   public void setUpdateSuccessURL(String pURL) { mUpdateSuccessURL = pURL; }
 
-  public boolean handleNextMembers(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse) {
+  /** One page on in an organization's members, back to the members page (its organization). */
+  public boolean handleNextMembers(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
+      throws ServletException, IOException {
     mCurrentPositionInMembers = step(mCurrentPositionInMembers, 1);
-    return true;
+    return checkFormRedirect(mOrganizationMembersPageURL, mOrganizationMembersPageURL, pRequest, pResponse);
   }
 
-  public boolean handlePrevMembers(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse) {
+  public boolean handlePrevMembers(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
+      throws ServletException, IOException {
     mCurrentPositionInMembers = step(mCurrentPositionInMembers, -1);
-    return true;
+    return checkFormRedirect(mOrganizationMembersPageURL, mOrganizationMembersPageURL, pRequest, pResponse);
   }
 
+  /** One page on in the user search results, back to the search (its terms). */
   public boolean handleNextMembersSearchPage(DynamoHttpServletRequest pRequest,
-      DynamoHttpServletResponse pResponse) {
+      DynamoHttpServletResponse pResponse) throws ServletException, IOException {
     mCurrentPositionInSearchUsers = step(mCurrentPositionInSearchUsers, 1);
-    return true;
+    return checkFormRedirect(mSearchUsersURL, mSearchUsersURL, pRequest, pResponse);
   }
 
   public boolean handlePrevMembersSearchPage(DynamoHttpServletRequest pRequest,
-      DynamoHttpServletResponse pResponse) {
+      DynamoHttpServletResponse pResponse) throws ServletException, IOException {
     mCurrentPositionInSearchUsers = step(mCurrentPositionInSearchUsers, -1);
-    return true;
+    return checkFormRedirect(mSearchUsersURL, mSearchUsersURL, pRequest, pResponse);
   }
 
   /** Applies the letters typed in the filter box: back to the first page of the members. */

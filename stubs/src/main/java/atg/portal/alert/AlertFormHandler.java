@@ -39,7 +39,7 @@ public class AlertFormHandler extends GenericFormHandler {
     User u = user();
     if (pCommunity != null)
       for (Gear g : pCommunity.getGearSet())
-        if (pCommunity.allows(g.getAccessLevel())) {
+        if (pCommunity.allows(g, g.getAccessLevel())) {
           gears.add(g);
           Map<String, Object> channels = new HashMap<>();
           List<String> chosen = u == null ? null : u.getList("alertChannels." + g.getId());

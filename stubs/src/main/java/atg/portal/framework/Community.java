@@ -6,6 +6,7 @@ package atg.portal.framework;
 
 import atg.repository.RepositoryItemImpl;
 import atg.servlet.ServletUtil;
+import atg.userdirectory.Organization;
 import atg.userdirectory.Role;
 import atg.userdirectory.User;
 import atg.userprofiling.Profile;
@@ -129,6 +130,24 @@ public class Community extends RepositoryItemImpl {
       if (u.hasEffectiveRole(getRole(ACCESS_ROLES[i])))
         return true;
     return pAccessLevel == 1;
+  }
+  /** Whether the current user may use the item (this community, a page or a gear): leaders may; else the item's
+   * access list (entries "principalId=allow|deny") decides when it names the user, an organisation above the user
+   * or a role the user holds, a deny first; else the access level. */
+  public boolean allows(RepositoryItemImpl pItem, int pAccessLevel) {
+    User u = currentUser();
+    String right = null;
+    if (u != null && !isLeader(null))
+      for (String entry : pItem.<String>getList("acl")) {
+        String id = entry.substring(0, entry.indexOf('='));
+        Object p = Utilities.getPortal("default").getRepository().getItem(id);
+        boolean holds = p == u || p instanceof Role && u.hasEffectiveRole((Role) p);
+        for (Organization o = u.getParentOrganization(); o != null && !holds; o = o.getParentOrganization())
+          holds = o == p;
+        if (holds && !"deny".equals(right))
+          right = entry.substring(id.length() + 1);
+      }
+    return right == null ? allows(pAccessLevel) : right.equals("allow");
   }
   static User currentUser() {
     Profile p = ServletUtil.getCurrentUserProfile();

@@ -66,10 +66,11 @@ public class Page extends RepositoryItemImpl {
   public boolean isUserCreated() {
     return getOwner() != null && getSourcePage() == null;
   }
-  /** READ: the owner may read a user's page; others need the page's access level in its community. */
+  /** READ: the owner may read a user's page; others need the community's and the page's access (lists, levels). */
   public boolean hasAccess(int pRight) {
     if (getOwner() != null)
       return getOwner() == Community.currentUser();
-    return getCommunity() == null || getCommunity().allows(getAccessLevel());
+    Community c = getCommunity();
+    return c == null || c.allows(c, c.getAccessLevel()) && c.allows(this, getAccessLevel());
   }
 }

@@ -39,7 +39,7 @@ public class PortalPageServlet extends HttpServlet {
     for (Map.Entry<RegionDefinition, List<Gear>> r : page.getRegions().entrySet()) {
       out.print("<td valign=\"top\" class=\"" + r.getKey().getWidth() + "\">");
       for (Gear g : r.getValue())
-        if (c.allows(g.getAccessLevel()))
+        if (c.allows(g, g.getAccessLevel()))
           out.print("<div class=\"gear\"><b>" + Dsp.escape(g.getName()) + "</b> (" + Dsp.escape(g.getGearDefinition().getGearMode("content")) + ")</div>");
       out.print("</td>");
     }

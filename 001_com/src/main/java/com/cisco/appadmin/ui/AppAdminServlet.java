@@ -323,15 +323,14 @@ public abstract class AppAdminServlet extends HttpServlet {
     }
 
     /**
-     * Logs the specified message; the throwable is not logged.
+     * Logs the specified message and throwable.
      *
      * @param message The message to be logged
      * @param t The throwable
      */
     public void log( String message, Throwable t ) {
-        // Only the message is written; the throwable is not logged.
         if (AppAdminUtil.isDebugMode()) {
-            getServletContext().log( message );
+            getServletContext().log( message, t );
         }
     }
 

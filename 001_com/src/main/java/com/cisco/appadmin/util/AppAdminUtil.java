@@ -500,6 +500,7 @@ public class AppAdminUtil
     */
     public static String getShortPath(String path)
     {
+	if (File.separatorChar != '\\') return path + File.separator;
 	StringBuffer sb = new StringBuffer("");
 	StringTokenizer tokens =  new StringTokenizer(path, "\\");
 	String token = null;

@@ -113,8 +113,7 @@ public final class EngineConfiguration {
     				throw e;
     			}			  		
     			numOfRetry --;
-    			// A count of 0 or less never reaches zero here; such values keep retrying.
-    			if (numOfRetry ==0) {
+    			if (numOfRetry <=0) {
     				throw new Exception("Failed to read");
     			}
 

@@ -17,7 +17,7 @@ public final class WFEngineDynamicConfig
 			"Usage: java com.cisco.wfframework.engine.WFEngineDynamicConfig [options]");
 		System.out.println("");
 		System.out.println("Options:");
-		System.out.println("    /? | /h             display usage text");
+		System.out.println("    -? | -h             display usage text");
 		System.out.println("    -config filename    specify configuration file");
 	}
 
@@ -40,8 +40,6 @@ public final class WFEngineDynamicConfig
 		for(int i = 0; i < args.length; ++i)
 		{
 			String arg = args[i];
-			// Only "-h" and "-?" are matched here, not the "/?" and "/h" forms that printUsage
-			// lists.
 			if (arg.equals("-h") || arg.equals("-?"))
 			{
 				printUsage();

@@ -209,7 +209,7 @@ implements LogLevels,LogRealTimeFailures,Mnemonics {
 	    StringBuffer traceStr = new StringBuffer("Agent ");
 	    traceStr.append(id).append(" .setDeviceState(");
 	    traceStr.append(convertDeviceStateToStr(state));
-	    traceStr.append(") from ").append(convertDeviceStateToStr(super.state));
+	    traceStr.append(") from ").append(convertDeviceStateToStr(deviceState));
 	    rmLog.debug(LogLevels.XDEBUG,traceStr.toString());
 	}
 

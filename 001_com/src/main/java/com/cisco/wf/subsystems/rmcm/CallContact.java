@@ -309,9 +309,10 @@ public class CallContact extends Contact implements MeshListAble, Queuable
     }
 
     /**
-     * Takes the contact out of the queues of all its ESDs. The reason says why: 1 handled by a resource,
-     * 2 disconnected, 3 redirected, 4 cleaned up, 5 rejected, 6 aborted; a contact still waiting (not
-     * allocated) that is disconnected, cleaned up or aborted counts as abandoned.
+     * Takes the contact out of the queues of all its ESDs. The reason says why: 1 handled by a resource
+     * (which then no longer holds an allocation for it), 2 disconnected, 3 redirected, 4 cleaned up,
+     * 5 rejected, 6 aborted; a contact still waiting (not allocated) that is disconnected, cleaned up or
+     * aborted counts as abandoned.
      */
     public void dequeueAll(int reason)
     {
@@ -330,6 +331,8 @@ public class CallContact extends Contact implements MeshListAble, Queuable
             state = iaqState;
             if (state == 2 && (reason == 2 || reason == 4 || reason == 6))
                 abandoned = true;
+            if (reason == 1)
+                allocatedResource = null;
             iaqState = 1;
         }
         synchronized (esds) { esds.removeAllElements(); }

@@ -4,7 +4,7 @@ import com.cisco.wfframework.engine.core.HistoricalManager;
 import com.cisco.wfframework.engine.core.RecordWriter;
 
 /**
- * Background thread that writes numberOfRecords + 1 default AgentConnectionDetail records, one per
+ * Background thread that writes numberOfRecords default AgentConnectionDetail records, one per
  * delay milliseconds, each with its own session ID.
  */
 class ACDRThread extends Thread {
@@ -28,9 +28,7 @@ class ACDRThread extends Thread {
         int i = 0;
         long sid = System.currentTimeMillis();
         try {
-            // The bound is inclusive, so howmany of 0 still writes one record and howmany of N
-            // writes N + 1.
-            for (i = 0; i <= numberOfRecords; i++) {
+            for (i = 0; i < numberOfRecords; i++) {
                 // Create the bean with the sessionID;
                 // other attributes keep their defaults
                 AgentConnectionDetailRecord acdr =

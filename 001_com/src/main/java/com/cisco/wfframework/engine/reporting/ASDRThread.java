@@ -4,7 +4,7 @@ import com.cisco.wfframework.engine.core.HistoricalManager;
 import com.cisco.wfframework.engine.core.RecordWriter;
 
 /**
- * Background thread that writes numberOfRecords + 1 default AgentStateDetail records, one per
+ * Background thread that writes numberOfRecords default AgentStateDetail records, one per
  * delay milliseconds, with rising agent IDs.
  */
 class ASDRThread extends Thread {
@@ -30,8 +30,7 @@ class ASDRThread extends Thread {
         // aid++ can wrap past Integer.MAX_VALUE.
         int aid = (int) (System.currentTimeMillis());
         try {
-            // Inclusive bound: howmany of N writes N + 1 records, and 0 still writes one.
-            for (i = 0; i <= numberOfRecords; i++) {
+            for (i = 0; i < numberOfRecords; i++) {
                 // Create the bean with the agentID;
                 // other attributes keep their defaults
                 AgentStateDetailRecord asdr =

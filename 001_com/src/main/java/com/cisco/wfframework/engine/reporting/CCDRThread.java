@@ -4,7 +4,7 @@ import com.cisco.wfframework.engine.core.HistoricalManager;
 import com.cisco.wfframework.engine.core.RecordWriter;
 
 /**
- * Background thread that writes numberOfRecords + 1 default ContactCallDetail records, one per
+ * Background thread that writes numberOfRecords default ContactCallDetail records, one per
  * delay milliseconds.
  */
 class CCDRThread extends Thread {
@@ -28,8 +28,7 @@ class CCDRThread extends Thread {
         int i = 0;
         long sid = System.currentTimeMillis();
         try {
-            // Inclusive bound: howmany of N writes N + 1 records; 0 still writes one.
-            for (i = 0; i <= numberOfRecords; i++) {
+            for (i = 0; i < numberOfRecords; i++) {
                 // Create the bean with the sessionID;
                 // other attributes keep their defaults
                 ContactCallDetailRecord ccdr =

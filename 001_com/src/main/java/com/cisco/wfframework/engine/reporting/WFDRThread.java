@@ -34,9 +34,7 @@ class WFDRThread extends Thread
 		
 		try
 		{
-			// The loop bound is inclusive, so numberOfRecords+1 records are written when nothing
-			// fails.
-			for (; i<=numberOfRecords; i++)
+			for (; i<numberOfRecords; i++)
 			{					
 				record = new TaskHistoricalRecordDup(tid);
 			

@@ -12,6 +12,7 @@ import com.cisco.wf.subsystems.rmcm.msgs.RsrcMgrMsg;
 import com.cisco.wfframework.engine.Settings;
 import com.cisco.wfframework.engine.core.HistoricalManager;
 import com.cisco.wfframework.engine.core.Invoker;
+import com.cisco.wfframework.engine.reporting.JDBCUtil;
 import com.cisco.wfframework.repository.configuration.engine.LDAPEngineConfiguration;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
@@ -72,6 +73,8 @@ class RmCmSite
             StandardCharsets.UTF_8).replaceAll("LDAPURL=.*", "LDAPURL=ldap://localhost:" + ldap.getListenPort()).getBytes(StandardCharsets.UTF_8));
         Properties registry = new Properties();
         registry.setProperty(Environment.SYSTEM_ENVIRONMENT_KEY + "\\windir", dir.resolve("windows").toString());
+        registry.setProperty("HKEY_LOCAL_MACHINE\\Software\\Cisco Systems\\CRA\\CurrentVersion\\" + JDBCUtil.REG_ENTRY_INSTALL_PATH,
+            dir.resolve("install").toString());
         try (OutputStream out = Files.newOutputStream(dir.resolve("registry.properties"))) {
             registry.store(out, null);
         }

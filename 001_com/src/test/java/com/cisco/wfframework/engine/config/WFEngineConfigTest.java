@@ -22,6 +22,7 @@ public class WFEngineConfigTest
         WFEngineDomain domain = new WFEngineConfig(new String[] { shipped, custom.getPath(), null, "never.xml" }).getDomain();
         assertEquals("CRA", domain.getName());
         assertEquals(java.util.Arrays.asList("com.cisco.wf.subsystems.rmcm.SubsystemRmCm",
-            "com.cisco.wf.subsystems.corereporting.SubsystemCoreRTR", "a.B"), Collections.list(domain.getSubsystems()));
+            "com.cisco.wf.subsystems.corereporting.SubsystemCoreRTR", "com.cisco.wf.subsystems.edbs.SubsystemEDBS", "a.B"),
+            Collections.list(domain.getSubsystems()));
     }
 }

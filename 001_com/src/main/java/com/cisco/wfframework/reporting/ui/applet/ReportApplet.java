@@ -30,9 +30,7 @@ public class ReportApplet extends JApplet {
 			System.out.println(version);
 			String allString = version;
 
-			// Throws when the version string is shorter than five characters; the catch then
-			// returns false and init stops before any Report is built.
-			version = version.substring(0, 5);
+			version = version.substring(0, Math.min(5, version.length()));
 			System.out.println(version);
 
 			//JRE version validation
