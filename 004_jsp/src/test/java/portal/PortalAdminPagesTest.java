@@ -98,9 +98,12 @@ public class PortalAdminPagesTest extends PortalTestSupport {
   }
   @Test
   public void deletePage() throws Exception {
-    as("admin").get("community_pages.jsp?paf_community_id=c1&mode=5&paf_page_id=p2").submit(PAGE + "deletePageAdminMode");
+    WebClient c = as("admin").get("community_pages.jsp?paf_community_id=c1&mode=5&paf_page_id=p2").submit(PAGE + "deletePageAdminMode");
     assertNull(portal().getPageById("p2"));
     assertEquals(1, sales().getPages().length);
+    c.get("community_pages.jsp?paf_community_id=c1&mode=5&paf_page_id=p1").submit(PAGE + "deletePageAdminMode");
+    assertEquals(pageNamed("Home"), sales().getDefaultPage());
+    assertTrue(c.body, c.body.contains("images/error.gif"));
   }
   static Gear gear(String pId) {
     return portal().getGearById(pId);
@@ -163,6 +166,17 @@ public class PortalAdminPagesTest extends PortalTestSupport {
       assertTrue(e[1], portal().getRepository().getItem(e[2]).getList("acl").contains(principal + "=deny"));
     }
   }
+  /** A denial in a page's access list closes the page to whoever holds the named role, whatever its access level. */
+  @Test
+  public void aDeniedRoleCannotOpenThePage() throws Exception {
+    String f = "/atg/portal/admin/PageAccessFormHandler.", open = "user.jsp?mode=2&paf_ppage_id=p2&paf_community_id=c1&paf_page_id=p1";
+    WebClient member = as("member").get(open);
+    assertTrue(member.uri.getPath().endsWith("/user.jsp"));
+    WebClient c = as("admin").get("community_pages.jsp?paf_community_id=c1&mode=10&paf_page_id=p2");
+    assertEquals(sales().getRole("member").getId(), c.form(f + "update").get(f + "principalIds[1]").get(0));
+    c.submit(f + "update", f + "rights[1]", "deny");
+    assertTrue(member.get(open).uri.getPath().endsWith("/accessDenied.jsp"));
+  }
   @Test
   public void listUsersByRole() throws Exception {
     WebClient c = as("admin").get("community_users.jsp?paf_community_id=c1&mode=1");
@@ -206,12 +220,24 @@ public class PortalAdminPagesTest extends PortalTestSupport {
     assertTrue(((User) portal().getRepository().getItem(box.group(1))).hasAssignedRole(sales().getRole("member")));
   }
   @Test
-  public void listAnOrganisationsMembers() throws Exception {
+  public void listAnOrganisationsMembersPageByPage() throws Exception {
+    for (int i = 1; i <= 25; i++) {
+      User u = (User) portal().getRepository().createItem("user");
+      u.setPropertyValue("login", "temp" + i);
+      u.setPropertyValue("lastName", "Temp");
+      u.setPropertyValue("parentOrganization", portal().getUserDirectory().findOrganizationByPrimaryKey("o2"));
+    }
     WebClient c = as("admin").get("community_users.jsp?paf_community_id=c1&mode=4");
     Matcher members = Pattern.compile("href=\"([^\"]*mode=4b[^\"]*organization_id=o2[^\"]*)\"").matcher(c.body);
     assertTrue(c.body, members.find());
     c.get(members.group(1).replace("&amp;", "&"));
     assertTrue(c.body, c.body.contains("member@example.com") && !c.body.contains("leader@example.com"));
+    assertEquals("Showing 1 through 25", showing(c.body));
+    Matcher next = Pattern.compile("href=\"([^\"]*PagingFormHandler.nextMembers=[^\"]*)\"").matcher(c.body);
+    assertTrue(c.body, next.find());
+    c.get(next.group(1).replace("&amp;", "&"));
+    assertEquals("Showing 26 through 26", showing(c.body));
+    assertTrue(c.body, c.body.contains("member@example.com"));
   }
   @Test
   public void approveAndDeclineMembershipRequests() throws Exception {

@@ -125,6 +125,10 @@ public class PortalUserPagesTest extends PortalTestSupport {
     c.get("user.jsp?mode=9&paf_ppage_id=" + copy + "&" + HOME).submit(PAGE + "deletePageUserMode");
     assertNull(copyOf("p1"));
     assertNotNull(portal().getPageById("p1"));
+    c.get("user.jsp?mode=6&" + HOME).submit(PAGE + "createPageUserMode", PAGE + "name", "Desk", PAGE + "url", "/sales/desk");
+    String desk = portal().getCommunityById("c1").<Page>getList("pages").stream().filter(p -> "Desk".equals(p.getName())).findFirst().get().getId();
+    c.get("user.jsp?mode=8&paf_ppage_id=" + desk + "&" + HOME).submit(PAGE + "deletePageUserMode");
+    assertNull(portal().getPageById(desk));
   }
   @Test
   public void alertPreferencesAreKept() throws Exception {

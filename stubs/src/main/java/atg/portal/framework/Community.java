@@ -1,5 +1,5 @@
 // Stand-in for the portal framework's model: a community (properties name, description, url, enabled, accessLevel (0 anyone, 1 registered users,
-// 2 guests, 3 members, 4 leaders), style, pageTemplate, gearTitleTemplate, defaultPage, pages, gears, roles,
+// 2 guests, 3 members, 4 leaders), acl (access list: "principalId=allow|deny"), style, pageTemplate, gearTitleTemplate, defaultPage, pages, gears, roles,
 // membershipRequests, allowMembershipRequest, autoMembershipRequest, allowPersonalizedCommunities, folder).
 // Role questions without a user are asked of the user of the current request.
 package atg.portal.framework;

@@ -1,5 +1,5 @@
 // Stand-in for the portal framework's model: a gear, an instance of a gear definition in a community (properties name, description, gearDefinition,
-// parentCommunity, shared, accessLevel).
+// parentCommunity, shared, accessLevel, acl).
 package atg.portal.framework;
 
 import atg.repository.RepositoryItemImpl;

@@ -1,5 +1,5 @@
 // Stand-in for the portal framework's model: a page of a community (properties name, description, url, community, colorPalette, layout,
-// gears, region.<regionDefinitionId> = the gears of that region in order, accessLevel, fixed, position; a page a
+// gears, region.<regionDefinitionId> = the gears of that region in order, accessLevel, acl, fixed, position; a page a
 // user made has owner = the user, and a user's personalised copy of a community page also has sourcePage).
 package atg.portal.framework;
 

@@ -1,5 +1,6 @@
 // Stand-in for the platform's DSP tag library: <dsp:include>, includes a page of this application with the
-// <dsp:param>s as page parameters (and, when they are strings, as query parameters too).
+// <dsp:param>s as page parameters (and, when they are strings, as query parameters too). As on the platform, the
+// included page may still redirect the browser while the including page's output is uncommitted.
 package atg.taglib.dspjsp;
 
 import atg.servlet.DynamoHttpServletRequest;
@@ -9,8 +10,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.servlet.ServletException;
+import javax.servlet.ServletResponse;
+import javax.servlet.ServletResponseWrapper;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTagSupport;
+import org.apache.jasper.runtime.ServletResponseWrapperInclude;
 
 public class IncludeTag extends BodyTagSupport implements ParamContainer {
   private String page, flush;
@@ -38,7 +44,18 @@ public class IncludeTag extends BodyTagSupport implements ParamContainer {
     DynamoHttpServletRequest req = Dsp.request(pageContext);
     req.pushFrame(new LinkedHashMap<>(params));
     try {
-      pageContext.include(url.toString(), "true".equals(flush));
+      if ("true".equals(flush) && !(pageContext.getOut() instanceof BodyContent))
+        pageContext.getOut().flush();
+      ServletResponse outer = pageContext.getResponse();
+      while (outer instanceof ServletResponseWrapper)
+        outer = ((ServletResponseWrapper) outer).getResponse();
+      HttpServletResponse top = (HttpServletResponse) outer;
+      pageContext.getRequest().getRequestDispatcher(url.toString()).include(pageContext.getRequest(),
+          new ServletResponseWrapperInclude(pageContext.getResponse(), pageContext.getOut()) {
+            public void sendRedirect(String pLocation) throws IOException {
+              top.sendRedirect(pLocation);
+            }
+          });
     } catch (ServletException | IOException e) {
       throw new JspException(e);
     } finally {
