@@ -53,7 +53,7 @@ public class ldap_0005fsetup_0005ferror extends org.apache.jasper.runtime.HttpJs
 			out.write("\r\n\r\n");
 			
 			
-		// Fetch the controller bean from the session, creating it when absent
+		// Fetch the controller bean of the request, creating it when absent
 		com.cisco.appadmin.ldapconfig.ui.LDAPSetupController controller=null;
 				boolean _jspx_specialCreateBean = false;
 					// Locking on the request object does not serialize two requests in the same
@@ -63,10 +63,7 @@ public class ldap_0005fsetup_0005ferror extends org.apache.jasper.runtime.HttpJs
 					controller = 
 						(com.cisco.appadmin.ldapconfig.ui.LDAPSetupController) 
 							pageContext.getAttribute("controller", 
-								PageContext.SESSION_SCOPE);
-					// A controller created here starts empty, so the error flags read below
-					// reflect only what this new instance holds, not a failure from an earlier
-					// page.
+								PageContext.REQUEST_SCOPE);
 					if (controller == null){
 						_jspx_specialCreateBean = true;
 						try { 

@@ -34,7 +34,7 @@ public class wf_0005fprofile_0005flist extends HttpJspBase {
 
     }
     /**
-     * Builds the page context and gets or creates the session controller. It then writes the
+     * Builds the page context and gets the request's controller. It then writes the
      * script, menu, banner and profile table. Any exception clears the unsent buffer and goes to
      * handlePageException, and the context is always released.
      */
@@ -73,15 +73,13 @@ out.write("\r\n\r\n");
 
 out.write("\r\n\r\n");
 
-                // session-scoped controller bean, created on first use
+                // the servlet's controller, created on first use when absent
                 LDAPSetupController controller = null;
                 boolean sessionCreated = false;
-                // The lookup and the create-if-missing run together under one lock. The bean is
-                // stored in session scope, so later requests in the same session reuse it,
-                // including its locale and profile list.
+                // The lookup and the create-if-missing run together under one lock.
                 synchronized( request ) {
                   controller = (LDAPSetupController)pageContext.getAttribute("controller",
-                                                  PageContext.SESSION_SCOPE);
+                                                  PageContext.REQUEST_SCOPE);
                   if(controller == null){
             		sessionCreated = true;
             		try {

@@ -3,7 +3,10 @@ package com.cisco.appadmin;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -72,6 +75,19 @@ public class AppAdminServer
             registry.store(out, "registry of this machine");
         }
         System.setProperty("registry.file", registryFile.getPath());
+        File services = new File(run, "services");
+        services.mkdirs();
+        System.setProperty("procctl.services", services.getPath());
+        // the engine service that the Engine page starts and stops: the workflow engine in <run>/engine
+        File engine = new File(run, "engine");
+        engine.mkdirs();
+        for (String f : new String[] { "engine.xml", "wfengine.properties", "hello.aef" })
+            try (InputStream in = AppAdminServer.class.getResourceAsStream("/" + f)) {
+                Files.copy(in, new File(engine, f).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        Files.write(new File(services, "Cisco CRA Engine.cmd").toPath(), ("cd '" + engine + "' && exec '"
+            + System.getProperty("java.home") + "/bin/java' -Dregistry.file='" + registryFile + "' -cp '"
+            + classPath() + "' com.cisco.wfframework.engine.WFEngineDynamicConfig\n").getBytes("UTF-8"));
 
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=ccn");
         config.addAdditionalBindCredentials(MANAGER_DN, MANAGER_PASSWORD);
@@ -85,6 +101,8 @@ public class AppAdminServer
         tomcat.setBaseDir(new File(run, "tomcat").getPath());
         tomcat.setPort(httpPort);
         tomcat.getConnector();
+        // under mvn exec:java the container's classes come from the plugin's class loader, not the system one
+        tomcat.getServer().setParentClassLoader(AppAdminServer.class.getClassLoader());
         for (String name : CONTEXTS) {
             Context ctx = tomcat.addWebapp("/" + name, new File(run, "webapps/" + name).getPath());
             ((StandardJarScanner) ctx.getJarScanner()).setScanClassPath(false);
@@ -114,5 +132,19 @@ public class AppAdminServer
                     Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
             }
         }
+    }
+
+    /** The class path this server runs with (under mvn exec:java, that of its class loader), absolute. */
+    private static String classPath()
+    {
+        ClassLoader loader = AppAdminServer.class.getClassLoader();
+        StringBuilder path = new StringBuilder();
+        if (loader instanceof URLClassLoader)
+            for (URL url : ((URLClassLoader) loader).getURLs())
+                path.append(File.pathSeparator).append(url.getPath());
+        else
+            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+                path.append(File.pathSeparator).append(new File(entry).getAbsolutePath());
+        return path.substring(1);
     }
 }

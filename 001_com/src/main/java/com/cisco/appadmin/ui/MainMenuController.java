@@ -154,7 +154,7 @@ public class MainMenuController extends AppAdminController {
     private String getFileDetails(String filename, String filepath) throws Exception
     {
         StringBuffer sb = new StringBuffer("");
-        File file=new File(filepath);
+        File file=new File(filepath.replace('\\', File.separatorChar));
         sb.append("<TR>");
 		sb.append("<TD>").append(filename).append("</TD>");
 	 	log("MainMenuController.getFileDetails() - filePath:"+file.getPath()+", fileVersion:"+getFileVersion(file.getPath()));

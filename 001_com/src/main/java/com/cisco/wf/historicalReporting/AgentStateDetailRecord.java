@@ -11,7 +11,7 @@ public class AgentStateDetailRecord implements HistoricalRecord
     public int agentID;
     public Timestamp eventDateTime;
     public short gmtOffset;
-    public short eventType;
+    public byte eventType;
     public short reasonCode;
     public int profileID;
 
@@ -21,7 +21,7 @@ public class AgentStateDetailRecord implements HistoricalRecord
         this.agentID = agentID;
         eventDateTime = new Timestamp(now);
         gmtOffset = (short) (TimeZone.getDefault().getOffset(now) / 60000);
-        this.eventType = (short) eventType;
+        this.eventType = (byte) eventType;
         this.reasonCode = (short) reasonCode;
         this.profileID = profileID;
     }

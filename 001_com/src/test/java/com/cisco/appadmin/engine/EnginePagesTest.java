@@ -88,6 +88,17 @@ public class EnginePagesTest
     }
 
     @Test
+    public void engineNotInstalledShowsUnknownStatusAndTheFailurePages() throws Exception
+    {
+        System.setProperty("procctl.services", Files.createTempDirectory("services").toString());
+        String page = site.get("/appadmin/Engine?request_type=engine.status");
+        assertTrue(page.contains("Unknown"));
+        assertTrue(page.contains("The engine cannot be reached; no subsystem status is available."));
+        assertTrue(site.post("/appadmin/Engine", "request_type", "engine.start").contains("The engine could not be started."));
+        assertTrue(site.post("/appadmin/Engine", "request_type", "engine.stop").contains("The engine could not be stopped."));
+    }
+
+    @Test
     public void refreshingScriptsWithoutEngineReportsTheFailure() throws Exception
     {
         assertTrue(site.get("/appadmin/Engine?request_type=engine.refreshscripts").contains("Refresh the applications as well?"));

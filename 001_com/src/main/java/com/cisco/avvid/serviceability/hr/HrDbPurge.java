@@ -5,6 +5,8 @@ import com.cisco.avvid.customerresponse.hist.CcrHrDb;
 import com.cisco.avvid.customerresponse.hist.PurgeConfig;
 import com.cisco.wf.admin.hr.DBConnection;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSetMetaData;
 import java.sql.Timestamp;
 import java.util.Calendar;
 
@@ -56,8 +58,22 @@ public class HrDbPurge
     {
         long bytes = 0;
         for (int i = 0; i < HISTORICAL_TABLES.length; i++)
-            bytes += ((Number)c.queryRow("SELECT coalesce(sum(pg_column_size(t.*)), 0) FROM "
-                                         + HISTORICAL_TABLES[i][0] + " t")[0]).longValue();
+        {
+            // the size of the data: the lengths of all values of the table's rows
+            StringBuffer length = new StringBuffer("0");
+            PreparedStatement st = c.prepare("SELECT * FROM " + HISTORICAL_TABLES[i][0] + " WHERE 1 = 0");
+            try
+            {
+                ResultSetMetaData md = st.executeQuery().getMetaData();
+                for (int k = 1; k <= md.getColumnCount(); k++)
+                    length.append(" + coalesce(length(").append(md.getColumnName(k)).append("), 0)");
+            }
+            finally
+            {
+                st.close();
+            }
+            bytes += ((Number)c.queryRow("SELECT coalesce(sum(" + length + "), 0) FROM " + HISTORICAL_TABLES[i][0])[0]).longValue();
+        }
         return (int)(bytes * 100 / ((long)maxDbSizeMB * 1024 * 1024));
     }
 

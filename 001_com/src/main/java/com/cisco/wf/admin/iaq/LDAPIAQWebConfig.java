@@ -219,7 +219,7 @@ public class LDAPIAQWebConfig
                     if (!CSQMatcher_crs30.skillLevels(item).containsKey(new Integer(skillID)))
                         pool.append(pool.length() == 0 ? "" : ";").append(item);
                 }
-                DBIAQConfiguration.update("UPDATE ContactServiceQueue SET resourcePool = ?, recordID = nextval('CSQRecordID') WHERE csqID = ?",
+                DBIAQConfiguration.update("UPDATE ContactServiceQueue SET resourcePool = ?, recordID = NEXTVAL(CSQRecordID) WHERE csqID = ?",
                                           SKILL_EXPRESSION + pool, new Integer(d.getID()));
             }
             DBIAQConfiguration.update("DELETE FROM ResourceSkill WHERE skillID = ?", new Integer(skillID));
@@ -241,7 +241,7 @@ public class LDAPIAQWebConfig
         ArrayList csqs = getCSDsWithRG(rgID);
         try
         {
-            DBIAQConfiguration.update("UPDATE ContactServiceQueue SET resourcePool = NULL, recordID = nextval('CSQRecordID') WHERE resourcePool = ?",
+            DBIAQConfiguration.update("UPDATE ContactServiceQueue SET resourcePool = NULL, recordID = NEXTVAL(CSQRecordID) WHERE resourcePool = ?",
                                       RG_EXPRESSION + rgID);
             DBIAQConfiguration.update("UPDATE Resource SET resourceGroupID = NULL, orderInGroup = ? WHERE resourceGroupID = ?",
                                       new Integer(Integer.MAX_VALUE), new Integer(rgID));
@@ -293,7 +293,7 @@ public class LDAPIAQWebConfig
                     + " VALUES (?, ?, ?, ?, ?, ?, ?) RETURNING csqID", values).get(0);
                 csq.setID(((Number)r[0]).intValue());
             }
-            else if (DBIAQConfiguration.update("UPDATE ContactServiceQueue SET " + set + ", recordID = nextval('CSQRecordID')"
+            else if (DBIAQConfiguration.update("UPDATE ContactServiceQueue SET " + set + ", recordID = NEXTVAL(CSQRecordID)"
                                                + " WHERE csqID = ?", values[0], values[1], values[2], values[3], values[4],
                                                values[5], values[6], new Integer(csq.getID())) != 1)
                 return false;
@@ -427,7 +427,7 @@ public class LDAPIAQWebConfig
                     continue;
                 String id = userIDs[i].trim();
                 if (rgID != null)
-                    c.update("UPDATE Resource SET resourceGroupID = ?, orderInGroup = ? WHERE userID = ? AND resourceGroupID IS DISTINCT FROM ?",
+                    c.update("UPDATE Resource SET resourceGroupID = ?, orderInGroup = ? WHERE userID = ? AND NOT (resourceGroupID <=> ?)",
                              rgID, new Integer(Integer.MAX_VALUE), id, rgID);
                 for (Iterator it = del.keySet().iterator(); it.hasNext();)
                     c.update("DELETE FROM ResourceSkill WHERE userID = ? AND skillID = ?", id, it.next());
@@ -435,7 +435,7 @@ public class LDAPIAQWebConfig
                 {
                     Map.Entry e = (Map.Entry)it.next();
                     c.update("INSERT INTO ResourceSkill (userID, skillID, competence) SELECT userID, ?, ? FROM Resource WHERE userID = ?"
-                             + " ON CONFLICT (userID, skillID) DO UPDATE SET competence = EXCLUDED.competence", e.getKey(), e.getValue(), id);
+                             + " ON DUPLICATE KEY UPDATE competence = VALUES(competence)", e.getKey(), e.getValue(), id);
                 }
             }
             c.getConnection().commit();

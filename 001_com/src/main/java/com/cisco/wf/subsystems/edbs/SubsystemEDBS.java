@@ -33,7 +33,7 @@ public class SubsystemEDBS extends WFGenericSubsystem
 
   private static SubsystemEDBS instance = null;
   private static WFTracingLog tLog = null;
-  private static String urlPrefix = "jdbc:postgresql://localhost:5432/";
+  private static String urlPrefix = "jdbc:mariadb://localhost:3306/";
 
   private final Hashtable dataSources = new Hashtable();
   private RemoteSubsystemEDBSImpl remote = null;

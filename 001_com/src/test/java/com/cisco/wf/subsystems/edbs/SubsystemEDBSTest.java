@@ -12,7 +12,7 @@ import org.junit.Test;
 
 /**
  * The EDBS subsystem started directly, behind the licence check, as the subsystem container would,
- * with the shipped data source "ccn" (PostgreSQL on localhost, at most 2 connections).
+ * with the shipped data source "ccn" (MariaDB on localhost, at most 2 connections).
  */
 public class SubsystemEDBSTest
 {

@@ -3,6 +3,10 @@ package com.cisco.wf.subsystems.rmcm;
 import static org.junit.Assert.*;
 
 import com.cisco.app.ApplicationInterruption;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -37,9 +41,19 @@ public class AgentSelectionTest
         assertSame(RmCmSite.agent("asmith"), sales.allocateAvailableResource(second));
         CallContact third = RmCmSite.call();
         assertNull(sales.allocateAvailableResource(third));
+        Timestamp since = new Timestamp(System.currentTimeMillis());
         for (CallContact c : new CallContact[] {first, second, third})
             RmCmSite.hangUp(c);
         RmCmSite.settle();
+        // each call that no agent took is written as abandoned, from the caller to the route point
+        for (CallContact c : new CallContact[] {first, second, third}) {
+            List<String> row = new ArrayList<>();
+            for (int i = 0; i < 100 && row.isEmpty(); i++) {
+                Thread.sleep(100);
+                row = RmCmSite.contactCall(c.getSessionId(), since);
+            }
+            assertEquals(Arrays.asList("1", "3", "-1", "", "5000", "2000"), row);
+        }
         RmCmSite.request("jdoe", "1001", null, 2);
         RmCmSite.request("jdoe", "1001", null, 1);
         RmCmSite.request("asmith", "1002", null, 2);

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  */
 class RmCmSite
 {
-    static final String DB = "jdbc:postgresql://localhost:5432/ccn";
+    static final String DB = "jdbc:mariadb://localhost:3306/db_cra?allowMultiQueries=true";
     static InMemoryDirectoryServer ldap;
     static SubsystemTestConfig cfg;
     static SubsystemRmCm ss;
@@ -104,10 +104,7 @@ class RmCmSite
         engine.setProfile("default");
         engine.load(true);
         engine.setHistValue("HistRepoStatus", "true");
-        engine.setHistValue("HistDatabase", "");
         engine.setHistValue("HistServer", "localhost");
-        engine.setHistValue("HistServerURL", DB);
-        engine.setHistValue("HistURL", DB);
         engine.save();
         Settings.instance().init();
         HistoricalManager.instance().init();
@@ -169,6 +166,24 @@ class RmCmSite
             try (ResultSet rs = st.executeQuery()) {
                 while (rs.next())
                     l.add(rs.getInt(1));
+            }
+        }
+        return l;
+    }
+
+    /** The session's ContactCallDetail row ended since the time: disposition, destination type, ID and DN, caller, called number. */
+    static List<String> contactCall(long sessionID, java.sql.Timestamp since) throws Exception
+    {
+        List<String> l = new ArrayList<>();
+        try (Connection c = db(); PreparedStatement st = c.prepareStatement(
+                 "SELECT contactDisposition, destinationType, destinationID, destinationDN, originatorDN, calledNumber "
+                 + "FROM ContactCallDetail WHERE sessionID = ? AND endDateTime >= ?")) {
+            st.setLong(1, sessionID);
+            st.setTimestamp(2, since);
+            try (ResultSet rs = st.executeQuery()) {
+                if (rs.next())
+                    for (int i = 1; i <= 6; i++)
+                        l.add(rs.getString(i));
             }
         }
         return l;

@@ -44,7 +44,7 @@ import org.junit.Test;
  */
 public class HistoricalManagerTest
 {
-    private static final String DB = "jdbc:postgresql://localhost:5432/ccn";
+    private static final String DB = "jdbc:mariadb://localhost:3306/db_cra";
     private static InMemoryDirectoryServer ldap;
     private static String ldapUrl;
 
@@ -59,7 +59,7 @@ public class HistoricalManagerTest
         ldap.importFromLDIF(true, new File("src/main/dist/ldap/ccn.ldif"));
         ldap.startListening();
         ldapUrl = "ldap://localhost:" + ldap.getListenPort();
-        try (Connection c = db(); Statement st = c.createStatement();
+        try (Connection c = DriverManager.getConnection(DB + "?allowMultiQueries=true", "ccn", "ccn"); Statement st = c.createStatement();
              InputStream in = HistoricalManagerTest.class.getResourceAsStream("/db/historical.sql")) {
             st.execute(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -82,7 +82,7 @@ public class HistoricalManagerTest
     public void recordsGoToTheLocalDatabaseWhileTheRemoteOneIsDown() throws Exception
     {
         Timestamp since = now();
-        LDAPEngineConfiguration cfg = engineConfig("jdbc:postgresql://localhost:" + freePort() + "/ccn", "hrdb-server", 1000);
+        LDAPEngineConfiguration cfg = engineConfig("jdbc:mariadb://localhost:" + freePort() + "/db_cra", "hrdb-server", 1000);
         cfg.setHistValue("HistURL", DB);
         cfg.save();
         runEngine(cfg, 1, () -> countTaskRecords(since) >= 1);
@@ -92,7 +92,7 @@ public class HistoricalManagerTest
     public void recordsAreSpooledToFilesWhenTheQueueIsFull() throws Exception
     {
         // the database is down: the writer holds one record, the queue another, the rest spill
-        Path dir = runEngine(engineConfig("jdbc:postgresql://localhost:" + freePort() + "/ccn", "localhost", 1), 4, () -> true);
+        Path dir = runEngine(engineConfig("jdbc:mariadb://localhost:" + freePort() + "/db_cra", "localhost", 1), 4, () -> true);
         // the spool files are <InstallPath>\SQLdata\<table><n>.data, named as the code joins them
         Path spool = dir.resolve(dir.resolve("install") + "\\SQLdata\\WorkflowTask1.data");
         String data = new String(Files.readAllBytes(spool), StandardCharsets.UTF_8);
@@ -109,7 +109,6 @@ public class HistoricalManagerTest
         cfg.setProfile("default");
         cfg.load(true);
         cfg.setHistValue("HistRepoStatus", "true");
-        cfg.setHistValue("HistDatabase", "");
         cfg.setHistValue("HistServer", server);
         cfg.setHistValue("HistServerURL", serverUrl);
         cfg.setHistValue("HistURL", serverUrl);

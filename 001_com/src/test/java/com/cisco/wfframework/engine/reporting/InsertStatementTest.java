@@ -26,8 +26,8 @@ public class InsertStatementTest
     @BeforeClass
     public static void openDatabase() throws Exception
     {
-        ds = new DataSource(false, "jdbc:postgresql://localhost:5432/ccn?escapeSyntaxCallMode=callIfNoReturn",
-            "org.postgresql.Driver", "ccn", "ccn", "", new Properties(), false);
+        ds = new DataSource(false, "jdbc:mariadb://localhost:3306/?allowMultiQueries=true&nullDatabaseMeansCurrent=true",
+            "org.mariadb.jdbc.Driver", "ccn", "ccn", "db_cra", new Properties(), false);
         ds.init();
         try (Connection c = ds.getConnection(); Statement st = c.createStatement();
              InputStream in = InsertStatementTest.class.getResourceAsStream("/db/historical.sql")) {
@@ -76,9 +76,9 @@ public class InsertStatementTest
     public void storedProcedureGetsTheFieldsAsItsParameters() throws Exception
     {
         try (Connection c = ds.getConnection()) {
-            c.createStatement().execute("CREATE OR REPLACE PROCEDURE sp_workflowtask(\"taskID\" numeric, "
-                + "\"parentTaskID\" numeric, \"startDateTime\" timestamp, \"endDateTime\" timestamp, "
-                + "\"applicationServerID\" smallint) LANGUAGE sql AS 'INSERT INTO WorkflowTask VALUES ($1, $2, $3, $4, $5)'");
+            c.createStatement().execute("CREATE OR REPLACE PROCEDURE sp_workflowtask(taskID numeric(18), "
+                + "parentTaskID numeric(18), startDateTime datetime(3), endDateTime datetime(3), applicationServerID smallint) "
+                + "INSERT INTO WorkflowTask VALUES (taskID, parentTaskID, startDateTime, endDateTime, applicationServerID)");
             c.createStatement().execute("DELETE FROM WorkflowTask WHERE taskID = -4713");
         }
         StoredProcedureInsertStatement stmt = StoredProcedureInsertStatement.buildStoredProcedureInsertStatement(ds,
@@ -95,13 +95,21 @@ public class InsertStatementTest
     @Test
     public void aFieldWhoseTypeDoesNotMatchItsColumnIsRefused() throws Exception
     {
-        // byte fields need a tinyint column; this database holds them as smallint
+        // byte fields need a tinyint column
+        try (Connection c = ds.getConnection()) {
+            c.createStatement().execute("CREATE OR REPLACE TABLE AgentStateSmall (agentID int, eventDateTime datetime(3), "
+                + "gmtOffset smallint, eventType smallint, reasonCode smallint, profileID int)");
+        }
         try {
-            InsertStatement.buildSimpleInsertStatement(new DataSource[] { ds }, "AgentStateDetail", AgentStateDetailRecord.class);
+            InsertStatement.buildSimpleInsertStatement(new DataSource[] { ds }, "AgentStateSmall", AgentStateDetailRecord.class);
             fail();
         } catch (WFException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("byte eventType in class "
                 + AgentStateDetailRecord.class.getName() + " does not match required type short"));
+        } finally {
+            try (Connection c = ds.getConnection()) {
+                c.createStatement().execute("DROP TABLE AgentStateSmall");
+            }
         }
     }
 }

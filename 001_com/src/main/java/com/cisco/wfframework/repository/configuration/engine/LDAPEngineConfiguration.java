@@ -143,14 +143,14 @@ public class LDAPEngineConfiguration
 
     public String getHistDatabase() { return get("HistDatabase", "db_cra"); }
     public String getHistServer() { return get("HistServer", "localhost"); }
-    public String getHistServerURL() { return get("HistServerURL", "jdbc:postgresql://localhost:5432/ccn"); }
-    public String getHistURL() { return get("HistURL", "jdbc:postgresql://localhost:5432/ccn"); }
+    public String getHistServerURL() { return get("HistServerURL", "jdbc:mariadb://localhost:3306/db_cra?nullDatabaseMeansCurrent=true"); }
+    public String getHistURL() { return get("HistURL", "jdbc:mariadb://localhost:3306/db_cra?nullDatabaseMeansCurrent=true"); }
     public String getHistUID() { return get("HistUID", "ccn"); }
     public String getHistPWD() { return PasswordUtils.decryptPassword(get("HistPWD", PasswordUtils.encryptPassword("ccn"))); }
     public String getHistServerUID() { return get("HistServerUID", "ccn"); }
     public String getHistServerPWD() { return PasswordUtils.decryptPassword(get("HistServerPWD", PasswordUtils.encryptPassword("ccn"))); }
     public String getHistServerPWD(boolean encrypted) { return encrypted ? get("HistServerPWD", PasswordUtils.encryptPassword("ccn")) : getHistServerPWD(); }
-    public String getHistJDBCDriver() { return get("HistJDBCDriver", "org.postgresql.Driver"); }
+    public String getHistJDBCDriver() { return get("HistJDBCDriver", "org.mariadb.jdbc.Driver"); }
     public String getHistODBCDriver() { return get("HistODBCDriver", ""); }
     public String getHistRepoDirectory() { return get("HistRepoDirectory", "Historical"); }
     public boolean getHistRepoStatus() { return Boolean.valueOf(get("HistRepoStatus", "false")).booleanValue(); }
