@@ -81,15 +81,19 @@ public class AdminRulesTest
         System.setProperty("registry.file", registryFile.getPath());
 
         List<?> shipped = new AppAdminMenuMerger().getCompleteMenuList();
-        assertEquals(List.of("System", "Applications", "Contact Distribution", "Tools", "Help"), names(shipped));
-        assertEquals(List.of("Historical Reporting", "Real Time Reporting", "Alarm Definitions", "Troubleshooting Tips"),
-            names(((AppAdminMenuItemObject) shipped.get(3)).getAllMenuItems()));
+        List<String> menus = List.of("System", "Applications", "Subsystems", "Contact Distribution", "ICM", "Engine", "Tools",
+            "Historical Reporting", "Help");
+        assertEquals(menus, names(shipped));
+        assertEquals(List.of("Plug-ins", "Real Time Reporting", "Alarm Definitions", "Troubleshooting Tips"),
+            names(((AppAdminMenuItemObject) shipped.get(6)).getAllMenuItems()));
 
         List<?> site = new AppAdminMenuMerger("SiteMenu.xml").getCompleteMenuList();
-        assertEquals(List.of("System", "Applications", "Contact Distribution", "Tools", "Site", "Help"), names(site));
-        assertEquals("SDK", ((AppAdminMenuItemObject) site.get(4)).getLicenseKey());
+        List<String> withSite = new ArrayList<>(menus);
+        withSite.add(8, "Site");
+        assertEquals(withSite, names(site));
+        assertEquals("SDK", ((AppAdminMenuItemObject) site.get(8)).getLicenseKey());
         assertEquals(List.of("Contents and Index", "For this page", "Version Details", "Release Notes"),
-            names(((AppAdminMenuItemObject) site.get(5)).getAllMenuItems()));
+            names(((AppAdminMenuItemObject) site.get(9)).getAllMenuItems()));
     }
 
     @Test

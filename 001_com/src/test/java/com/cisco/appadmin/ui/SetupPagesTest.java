@@ -12,11 +12,12 @@ import com.cisco.appadmin.util.AppAdminUtil;
 import com.cisco.wfframework.repository.JNDIDirectory;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.directory.DirContext;
 
@@ -94,10 +95,6 @@ public class SetupPagesTest
     @Test
     public void b_setupWizard() throws Exception
     {
-        // the shipped install directory has no system workflows: give it one to upload
-        try (InputStream in = getClass().getResourceAsStream("/hello.aef")) {
-            Files.copy(in, new File(AppAdminUtil.getPath(), "aa.aef").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
         logon("Administrator", "ccnadmin");
         String page = site.get("/appadmin/LDAPSetup?request_type=mainmenu.setup");
         assertTrue(page.contains("name=\"ldapPortnum\" value=\"" + site.ldapPort + "\""));
@@ -134,7 +131,18 @@ public class SetupPagesTest
         assertTrue(page.contains(">Configuration and Repository</A>"));
         assertTrue(page.contains(">Troubleshooting Tips</A>"));      // from CustomMenu.xml
         assertFalse(page.contains("Contact Distribution"));           // MenuKey ICD is refused
-        assertFalse(page.contains(">Historical Reporting</A>"));      // Key HRC is refused
+        assertFalse(page.contains(">Historical Reporting</A>"));      // MenuKey HRC is refused
+        // every item shown answers (Real Time Reporting opens its URL through doRTR); Log Off last
+        Matcher m = Pattern.compile("class=\"menu\" href=\"(?:javascript:doRTR\\(')?(/[^\"']+)").matcher(page);
+        List<String> urls = new ArrayList<>();
+        while (m.find())
+            urls.add(m.group(1));
+        assertTrue(urls.toString(), urls.size() == 28 && urls.contains("/appadmin/RTR?request_type=reporting"));
+        assertEquals("/appadmin/login?request_type=logout", urls.remove(5));
+        for (String url : urls)
+            assertFalse(url, site.get(url).contains("The request could not be processed"));
+        assertTrue(site.get("/appadmin/login?request_type=logout").contains("j_security_check"));
+        logon("jdoe", "jdoe123");
     }
 
     @Test

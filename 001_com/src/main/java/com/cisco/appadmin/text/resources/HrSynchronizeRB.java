@@ -14,7 +14,7 @@ public final class HrSynchronizeRB extends ListResourceBundle
 
     private static final Object[][] contents =
     {
-        { "appadmin.title", "Cisco CRA Administration" },
+        { "appadmin.title", "Application Administration" },
         { "hrconfig.header", "Historical Reporting Configuration" },
         { "hrdbserverconfig.header", "Database Server Configuration" },
         { "hruserconfig.header", "User Configuration" },

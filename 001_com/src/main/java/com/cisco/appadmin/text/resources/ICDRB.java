@@ -14,7 +14,7 @@ public final class ICDRB extends ListResourceBundle
 
     private static final Object[][] contents =
     {
-        { "appadmin.title", "Cisco CRA Administration" },
+        { "appadmin.title", "Application Administration" },
         { "bulkskill.add.confirmation", "Change the skills of the selected resources?" },
         { "bulkskill.add.error.agentmaxskilllist", "The resource has the largest number of skills allowed." },
         { "bulkskill.add.error.csqmaxskilllist", "The contact service queue has the largest number of skills allowed." },
@@ -28,7 +28,7 @@ public final class ICDRB extends ListResourceBundle
         { "bulkskill.del.subtitle", "Remove skills from the selected resources" },
         { "bulkskill.label", "Assign Skills" },
         { "bulkskill.list.addSkill", "Add Skill" },
-        { "bulkskill.list.header.icdex", "IPCC Extension" },
+        { "bulkskill.list.header.icdex", "Extension" },
         { "bulkskill.list.header.name", "Resource Name" },
         { "bulkskill.list.header.rg", "Resource Group" },
         { "bulkskill.list.please_select.msg", "Select at least one resource." },
@@ -102,7 +102,7 @@ public final class ICDRB extends ListResourceBundle
         { "resource.error.save", "The resource could not be saved." },
         { "resource.label.autoavailable", "Automatic Available" },
         { "resource.label.header", "Resource Configuration" },
-        { "resource.label.icdextension", "IPCC Extension" },
+        { "resource.label.icdextension", "Extension" },
         { "resource.label.openreport", "Open Printable Report" },
         { "resource.label.resourceid", "Resource ID" },
         { "resource.list.openreport", "Open Printable Report" },

@@ -21,7 +21,7 @@ public class AppUserRB extends ListResourceBundle
             {"appuser.label.relatedlinks", "Related Links"},
             {"appuser.logout", "Log Out"},
             {"appuser.note", "One pronunciation per field; empty fields are dropped."},
-            {"appuser.title", "CRA User"},
+            {"appuser.title", "User"},
             {"appuser.welcome", "Welcome"},
         };
     }
