@@ -74,7 +74,7 @@ public class HistoricalReportingDataManager implements Mnemonics
         write(agentStates, new AgentStateDetailRecord(agentID, state, reasonCode, 0));
     }
 
-    /** The detail of a call that ended: handled if an agent took it, else abandoned. */
+    /** The detail of a call that ended (at rsrc, if an agent): handled if an agent took it, else abandoned. */
     public void writeContactCallDetail(Contact ct, Object rsrc, Date end)
     {
         if (!(ct instanceof CallContact))
@@ -92,8 +92,8 @@ public class HistoricalReportingDataManager implements Mnemonics
             r.setOriginatorDN(String.valueOf(((com.cisco.call.CallContact) app).getCallingNumber()));
             r.setCalledNumber(String.valueOf(((com.cisco.call.CallContact) app).getCalledNumber()));
         }
-        Object agent = cc.getAllocatedResource();
-        if (agent instanceof Agent)
+        Object agent = rsrc instanceof Agent ? rsrc : cc.getAllocatedResource();
+        if (agent instanceof Agent && app != null && app.getContext().isHandled())
         {
             r.setContactDisposition((byte) HANDLED);
             r.setDestinationType(AGENT_TYPE);

@@ -4,6 +4,7 @@ import com.cisco.app.Application;
 import com.cisco.app.ApplicationCfg;
 import com.cisco.wf.reporting.IAQRealTimeDataManager;
 import com.cisco.wf.subsystems.corereporting.SubsystemCoreRTR;
+import com.cisco.wf.subsystems.edbs.DataSourceDirectory;
 import com.cisco.wf.subsystems.edbs.SubsystemEDBS;
 import com.cisco.wf.subsystems.rmcm.SubsystemRmCm;
 import com.cisco.wfframework.engine.Settings;
@@ -26,7 +27,8 @@ import java.util.Arrays;
  * started as its README command does (in a directory with the shipped settings, on a free RMI
  * port), and a second process (main below) that starts the core reporting, EDBS and queue
  * statistics parts behind their licence checks, as the engine's subsystem container would, binding
- * them in the engine's registry, with one application loaded. The core reports are written to the directory's "reports" folder.
+ * them in the engine's registry, with one application loaded and the EDBS data source "ccn" in a
+ * configuration directory of its own. The core reports are written to the directory's "reports" folder.
  */
 public class ReportingServer
 {
@@ -114,6 +116,7 @@ public class ReportingServer
     {
         Settings.instance().init();
         SubsystemConfig config = new SubsystemConfig();
+        DataSourceDirectory.start(Settings.instance().getRMIPort());
         new SubsystemCoreRTR().init(config);
         new SubsystemEDBS().init(config);
         new SubsystemRmCm().init(config);

@@ -1,5 +1,6 @@
 package com.cisco.wf.subsystems.edbs;
 
+import com.cisco.wf.admin.LDAPConfig;
 import com.cisco.wf.admin.db.DBInfo;
 import com.cisco.wfapi.WFTracingLog;
 import com.cisco.wfapi.subsystem.WFGenericSubsystem;
@@ -16,14 +17,14 @@ import java.sql.Statement;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 /**
  * Database subsystem: keeps one EDBSDataSource (a pool of JDBC connections) per configured DSN
- * and serves their statistics over RMI as RemoteSubsystemEDBS. The data sources are read from
- * SubsystemEDBS.properties (working directory, else the class path): the JDBC URL prefix to which
- * the DSN is appended, the DSN list and each DSN's user, password and maximum connections.
+ * and serves their statistics over RMI as RemoteSubsystemEDBS. The data sources (DSN, user, password,
+ * maximum connections) are those the administration keeps in the configuration directory; the JDBC
+ * URL prefix to which the DSN is appended is read from SubsystemEDBS.properties (working directory,
+ * else the class path).
  */
 public class SubsystemEDBS extends WFGenericSubsystem
 {
@@ -113,7 +114,10 @@ public class SubsystemEDBS extends WFGenericSubsystem
     return (EDBSDataSource) dataSources.get(dsn);
   }
 
-  /** Re-reads the settings: adds new data sources, updates changed ones, destroys dropped ones. */
+  /**
+   * Re-reads the settings (the data sources from the directory, as the administration saved them):
+   * adds new data sources, updates changed ones, destroys dropped ones.
+   */
   void refresh() throws Exception
   {
     Properties p = new Properties();
@@ -122,11 +126,10 @@ public class SubsystemEDBS extends WFGenericSubsystem
     try { p.load(in); } finally { in.close(); }
     urlPrefix = p.getProperty(PREFIX + "url", urlPrefix);
     Hashtable infos = new Hashtable();
-    for (StringTokenizer t = new StringTokenizer(p.getProperty(PREFIX + "dataSources", ""), ", "); t.hasMoreTokens();)
+    for (Enumeration e = new LDAPConfig().createLDAPDBConfiguration().getDBInfoVector().elements(); e.hasMoreElements();)
     {
-      String dsn = t.nextToken();
-      infos.put(dsn, new DBInfo(dsn, p.getProperty(PREFIX + dsn + ".username"), p.getProperty(PREFIX + dsn + ".password", ""),
-          Integer.parseInt(p.getProperty(PREFIX + dsn + ".maxConnections", "1"))));
+      DBInfo info = (DBInfo) e.nextElement();
+      infos.put(info.getDSN(), info);
     }
     synchronized (dataSources)
     {

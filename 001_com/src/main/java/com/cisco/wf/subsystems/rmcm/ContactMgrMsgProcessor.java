@@ -10,6 +10,7 @@ import com.cisco.wf.subsystems.rmcm.msgs.CMFireContactHeldEventReqMsg;
 import com.cisco.wf.subsystems.rmcm.msgs.CMFireContactTalkingEventReqMsg;
 import com.cisco.wf.subsystems.rmcm.msgs.CMFireContactPresentedEventReqMsg;
 import com.cisco.wf.subsystems.rmcm.msgs.CMFireEventReqMsg;
+import com.cisco.wf.subsystems.rmcm.msgs.CMFireRsrcDisconnectedEventReqMsg;
 import com.cisco.wf.subsystems.rmcm.msgs.OfferRsrcReqMsg;
 
 import java.util.Enumeration;
@@ -85,9 +86,27 @@ class ContactMgrMsgProcessor implements Runnable, LogLevels
         else if (msg instanceof CMFireContactHeldEventReqMsg || msg instanceof CMFireContactTalkingEventReqMsg)
             IAQRealTimeDataManager.instance().contactHeld(msg.getRsrc(), msg instanceof CMFireContactHeldEventReqMsg, msg.getDate());
         else if (msg instanceof CMFireContactDisconnectedEventReqMsg)
+            ended(ct, msg);
+        else if (msg instanceof CMFireRsrcDisconnectedEventReqMsg && msg.getRsrc() instanceof Agent && ct instanceof CallContact)
         {
-            IAQRealTimeDataManager.instance().contactEnded(ct, msg.getDate());
-            HistoricalReportingDataManager.instance().writeContactCallDetail(ct, msg.getRsrc(), msg.getDate());
+            // the contact's adapter stops once the call is connected to an agent: a call an agent took
+            // ends when the agent leaves it as its last resource
+            ((CallContact) ct).removeConnectedResource(msg.getRsrc());
+            if (((CallContact) ct).getConnectedResources().isEmpty() && ct.getAppContact() != null
+                && ct.getAppContact().getContext().isHandled() && ContactMgr.getRmCmContact(ct.getICDContactIDStr()) == ct)
+                ended(ct, msg);
         }
+    }
+
+    /** The contact has ended: its real-time statistics and historical row; the contact manager forgets it. */
+    private void ended(Contact ct, CMFireEventReqMsg msg)
+    {
+        if (ContactMgr.getRmCmContact(ct.getICDContactIDStr()) == ct)
+        {
+            ContactMgr.removeRmCmContact(ct.getICDContactIDStr());
+            ContactMgr.removeContactResourceTuple(ct.getICDContactIDStr());
+        }
+        IAQRealTimeDataManager.instance().contactEnded(ct, msg.getDate());
+        HistoricalReportingDataManager.instance().writeContactCallDetail(ct, msg.getRsrc(), msg.getDate());
     }
 }

@@ -83,7 +83,7 @@ public class RIMgrAddressCallObserver implements AddressObserver, CallObserver, 
                 msgQ.post(known >= 0 ? (Object) new SessionActiveMsg(resID, idStr, cClass, ct, call)
                     : new SessionInitiatedMsg(resID, idStr, cClass, ct, call));
             else if (ev instanceof ConnDisconnectedEv)
-                msgQ.post(new SessionTerminatedMsg(resID, idStr, 0, cClass, ct, new Date(), null));
+                msgQ.post(new SessionTerminatedMsg(resID, idStr, 0, cClass, ct, new Date(), rsrc));
         }
     }
 }

@@ -2,7 +2,10 @@ package com.cisco.wf.subsystems.edbs;
 
 import static org.junit.Assert.*;
 
+import com.cisco.wf.admin.LDAPConfig;
+import com.cisco.wf.admin.db.LDAPDBConfiguration;
 import com.cisco.wf.subsystems.SubsystemTestConfig;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import java.rmi.Naming;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Vector;
@@ -12,19 +15,21 @@ import org.junit.Test;
 
 /**
  * The EDBS subsystem started directly, behind the licence check, as the subsystem container would,
- * with the shipped data source "ccn" (MariaDB on localhost, at most 2 connections).
+ * with the data source "ccn" (MariaDB on localhost, at most 2 connections) in the configuration directory.
  */
 public class SubsystemEDBSTest
 {
   static SubsystemTestConfig cfg;
   static int port;
   static SubsystemEDBS ss;
+  static InMemoryDirectoryServer ldap;
 
   @BeforeClass
   public static void start() throws Exception
   {
     cfg = new SubsystemTestConfig();
     port = cfg.port;
+    ldap = DataSourceDirectory.start(port);
     ss = new SubsystemEDBS();
     ss.init(cfg);
   }
@@ -34,6 +39,24 @@ public class SubsystemEDBSTest
   {
     ss.destroy();
     UnicastRemoteObject.unexportObject(cfg.registry, true);
+    ldap.shutDown(true);
+  }
+
+  @Test
+  public void dataSourceSavedOnTheAdminPageIsServedAfterRefresh() throws Exception
+  {
+    assertNull(ss.getDataSource("db_cra"));
+    // as the data-source page saves a new data source and tells the engine
+    LDAPDBConfiguration tc = new LDAPConfig().createLDAPDBConfiguration();
+    tc.createDBObject("db_cra", "ccn", "ccn", "1");
+    tc.sendNotification();
+    RemoteSubsystemEDBS remote = (RemoteSubsystemEDBS) Naming.lookup("//localhost:" + port + "/" + SubsystemEDBS.RMI_NAME);
+    assertTrue(remote.getDataSources().contains("db_cra"));
+    assertEquals(1, remote.testSQL("db_cra", "select count(*) from ContactCallDetail", 1));
+    // and as it deletes it
+    tc.deleteDBObject("db_cra");
+    tc.sendNotification();
+    assertFalse(remote.getDataSources().contains("db_cra"));
   }
 
   @Test

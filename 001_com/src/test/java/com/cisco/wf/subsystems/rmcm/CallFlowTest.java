@@ -95,5 +95,12 @@ public class CallFlowTest
             states = RmCmSite.agentStates(a.getNumericID(), since);
         }
         assertEquals(Arrays.asList(2, 3, 9, 4, 3, 8, 1), states);
+        // and the call's row: handled by the agent at its extension, from the caller to the route point
+        List<String> row = new ArrayList<>();
+        for (int i = 0; i < 100 && row.isEmpty(); i++) {
+            Thread.sleep(100);
+            row = RmCmSite.contactCall(icd.getSessionId(), since);
+        }
+        assertEquals(Arrays.asList("2", "1", String.valueOf(a.getNumericID()), "1001", "5000", "2000"), row);
     }
 }
