@@ -22,7 +22,7 @@ public class ConfigSite
 {
     public final AppAdminServer server = new AppAdminServer();
     public final int httpPort = freePort();
-    public final int ldapPort = freePort();
+    public final int ldapPort = freePort(httpPort);
     public File run;
     private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager())
         .followRedirects(HttpClient.Redirect.NORMAL).build();
@@ -37,9 +37,13 @@ public class ConfigSite
         return site;
     }
 
-    private static int freePort()
+    /** A free port other than those given (two ports asked for one after the other may be the same). */
+    private static int freePort(int... taken)
     {
         try (ServerSocket s = new ServerSocket(0)) {
+            for (int t : taken)
+                if (s.getLocalPort() == t)
+                    return freePort(taken);
             return s.getLocalPort();
         } catch (Exception e) {
             throw new RuntimeException(e);
