@@ -1,51 +1,27 @@
 package com.cisco.config.nuance;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.util.Collections;
-import java.util.Map;
-
-import com.cisco.wf.admin.LDAPConfig;
+import com.cisco.config.generic.GenericConfigRepository;
 import com.cisco.wfapi.WFException;
 
 /**
  * Keeps the Nuance settings in the settings entry cn=Nuance of the current profile.
  */
-public class NuanceConfigRepository
+public class NuanceConfigRepository extends GenericConfigRepository
 {
-    private static final String ENTRY = "Nuance";
-    private final LDAPConfig lc = new LDAPConfig();
+    public NuanceConfigRepository()
+    {
+        super("Nuance");
+    }
 
     /** The stored settings; a WFException if there are none or they cannot be read. */
     public NuanceConfig getNuanceConfig() throws WFException
     {
-        try {
-            Map<String, Object> v = lc.loadEntry(ENTRY);
-            if (v == null || v.get("objectData") == null)
-                throw new WFException("No Nuance configuration");
-            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream((byte[]) v.get("objectData")))) {
-                return (NuanceConfig) in.readObject();
-            }
-        } catch (WFException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new WFException(e.toString());
-        }
+        return load(NuanceConfig.class);
     }
 
     /** Stores the settings (notify: whether the speech servers are to be told). */
     public void setNuanceConfig(NuanceConfig config, boolean notify) throws WFException
     {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-                out.writeObject(config);
-            }
-            lc.saveEntry(ENTRY, Collections.singletonMap("objectData", bytes.toByteArray()));
-        } catch (Exception e) {
-            throw new WFException(e.toString());
-        }
+        save(config);
     }
 }

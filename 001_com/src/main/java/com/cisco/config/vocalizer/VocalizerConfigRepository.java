@@ -1,51 +1,27 @@
 package com.cisco.config.vocalizer;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.util.Collections;
-import java.util.Map;
-
-import com.cisco.wf.admin.LDAPConfig;
+import com.cisco.config.generic.GenericConfigRepository;
 import com.cisco.wfapi.WFException;
 
 /**
  * Keeps the Vocalizer settings in the settings entry cn=Vocalizer of the current profile.
  */
-public class VocalizerConfigRepository
+public class VocalizerConfigRepository extends GenericConfigRepository
 {
-    private static final String ENTRY = "Vocalizer";
-    private final LDAPConfig lc = new LDAPConfig();
+    public VocalizerConfigRepository()
+    {
+        super("Vocalizer");
+    }
 
     /** The stored settings; a WFException if there are none or they cannot be read. */
     public VocalizerConfig getVocalizerConfig() throws WFException
     {
-        try {
-            Map<String, Object> v = lc.loadEntry(ENTRY);
-            if (v == null || v.get("objectData") == null)
-                throw new WFException("No Vocalizer configuration");
-            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream((byte[]) v.get("objectData")))) {
-                return (VocalizerConfig) in.readObject();
-            }
-        } catch (WFException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new WFException(e.toString());
-        }
+        return load(VocalizerConfig.class);
     }
 
     /** Stores the settings (notify: whether the speech servers are to be told). */
     public void setVocalizerConfig(VocalizerConfig config, boolean notify) throws WFException
     {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-                out.writeObject(config);
-            }
-            lc.saveEntry(ENTRY, Collections.singletonMap("objectData", bytes.toByteArray()));
-        } catch (Exception e) {
-            throw new WFException(e.toString());
-        }
+        save(config);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.appadmin.hr.AdminSite;
 import com.cisco.config.application.ApplicationLDAPConfig;
 import com.cisco.config.application.SetApplicationCfg;
 import com.cisco.config.application.SetApplicationCfgImpl;
@@ -42,7 +43,7 @@ import org.junit.Test;
  */
 public class ConfigurationPagesTest
 {
-    private static ConfigSite site;
+    private static AdminSite site;
 
     private static File prompts;
 
@@ -57,7 +58,7 @@ public class ConfigurationPagesTest
         File provider = File.createTempFile("jtapi", ".txt");
         Files.write(provider.toPath(), "3001 CTP3001\n3002 CTP3002\nroute 2000 RP2000\nroute 2001 RP2001\n".getBytes());
         System.setProperty("javax.telephony.providerFile", provider.getPath());
-        site = ConfigSite.start();
+        site = AdminSite.start();
         GroupConfigManager.getGroupConfigManager().reinitProfile();
         prompts = new File(site.run, "prompts");
         new File(prompts, "en_US").mkdirs();
