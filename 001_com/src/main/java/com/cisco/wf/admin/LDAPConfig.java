@@ -18,6 +18,7 @@ import com.cisco.wf.subsystems.jtapi.RemoteSubsystemJTAPI;
 import com.cisco.wf.subsystems.rmcm.RemoteRsrcMgr;
 import com.cisco.wfframework.remote.engine.RemoteSubsystemState;
 import com.cisco.wfframework.remote.engine.RemoteTrace;
+import com.cisco.wfframework.remote.engine.RemoteWorkflowEngine;
 import com.cisco.wfframework.remote.engine.RemoteWorkflowManager;
 import com.cisco.wfframework.repository.JNDIDirectory;
 import com.cisco.wfframework.repository.RepositoryException;
@@ -314,12 +315,20 @@ public class LDAPConfig
 
     public RemoteTrace getEngineRemoteTrace()
     {
-        return (RemoteTrace) lookup(RemoteTrace.class.getName());
+        try {
+            return ((RemoteWorkflowEngine) lookup(RemoteWorkflowEngine.class.getName())).getRemoteTraceInterface();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public RemoteSubsystemState getEngineRemoteSubsystemState()
     {
-        return (RemoteSubsystemState) lookup(RemoteSubsystemState.class.getName());
+        try {
+            return ((RemoteWorkflowEngine) lookup(RemoteWorkflowEngine.class.getName())).getRemoteSubsystemStateInterface();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Has the engine load the script again from the repository. */

@@ -15,6 +15,7 @@ import com.cisco.config.vocalizer.VocalizerConfigRepository;
 import com.cisco.realm.CcnReposRealm;
 import com.cisco.wf.admin.LDAPConfig;
 import com.cisco.wf.libraries.directory.DirConnectionManager;
+import com.cisco.wfframework.reporting.ReportingServer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +30,8 @@ import org.junit.Test;
 
 /**
  * The engine, tool and speech pages of /appadmin and the /appsupervisor and /appuser contexts as
- * deployed, with no engine running and the licence manager refusing every feature.
+ * deployed, with no engine running (but where a test names the engine of ReportingServer) and the
+ * licence manager refusing every feature.
  */
 public class EnginePagesTest
 {
@@ -120,6 +122,23 @@ public class EnginePagesTest
         page = site.post("/appadmin/Engine", "request_type", "engine.dumpthreads");
         assertTrue(page.contains("var dumping = 'true'"));
         assertTrue(page.contains("parseInt('-999', 10)"));
+    }
+
+    @Test
+    public void engineStatusListsSubsystemStatesAndThreadsAreDumpedOfARunningEngine() throws Exception
+    {
+        site.post("/appadmin/Engine", "request_type", "configure.update", "enginehostname", "localhost",
+            "rmiport", String.valueOf(ReportingServer.port()), "maxsteps", "1000", "maxtasks", "100");
+        try {
+            String page = site.get("/appadmin/Engine?request_type=engine.status");
+            assertFalse(page.contains("The engine cannot be reached"));
+            page = site.post("/appadmin/Engine", "request_type", "engine.dumpthreads");
+            assertTrue(page.contains("var dumping = 'true'"));
+            assertFalse(page.contains("parseInt('-999', 10)"));
+        } finally {
+            site.post("/appadmin/Engine", "request_type", "configure.update", "enginehostname", "localhost",
+                "rmiport", rmiPort, "maxsteps", "1000", "maxtasks", "100");
+        }
     }
 
     /** The form of the trace page with the given sub-facilities' options switched on. */

@@ -11,6 +11,7 @@ import com.cisco.wfframework.system.WFAlarmService;
 import com.cisco.wfframework.system.WFTracingService;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Enumeration;
@@ -133,16 +134,15 @@ public class WFTracingLogImpl implements WFTracingLog {
     /**
      * Parses every ".xml" entry the Configurator lists in the catalog directory and keys each
      * catalog by its own name, for example "MIVR-GENERIC" or facility-subfacility. Entries with
-     * the same name replace earlier ones. Paths use backslash separators, with a backslash added
-     * when the property value lacks one.
+     * the same name replace earlier ones. A separator is added when the property value lacks one.
      */
     private void loadAllCatalogs(){
 
 		AlarmCatalog alarmCatalog = null;
         AlarmMessageDefnParser catParser = new AlarmMessageDefnParser();
-        String catalogDirPath = System.getProperty(CatalogDirectory, ".\\Catalog\\");
-        if(!catalogDirPath.endsWith("\\")){
-            catalogDirPath = catalogDirPath + "\\";
+        String catalogDirPath = System.getProperty(CatalogDirectory, "." + File.separator + "Catalog" + File.separator);
+        if(!catalogDirPath.endsWith(File.separator)){
+            catalogDirPath = catalogDirPath + File.separator;
         }
         Configurator con = Configurator.getConfigurator();
         Enumeration e = con.getCatalogList(catalogDirPath).elements();

@@ -53,6 +53,10 @@ public class SubsystemEDBSTest
     RemoteSubsystemEDBS remote = (RemoteSubsystemEDBS) Naming.lookup("//localhost:" + port + "/" + SubsystemEDBS.RMI_NAME);
     assertTrue(remote.getDataSources().contains("db_cra"));
     assertEquals(1, remote.testSQL("db_cra", "select count(*) from ContactCallDetail", 1));
+    // the table and column lists keep to the data source's database (db_cra_ccdr has a ContactCallDetail too)
+    Vector fields = remote.getFieldNames("db_cra", "ContactCallDetail");
+    assertTrue(fields.contains("sessionID"));
+    assertEquals(new java.util.HashSet(fields).size(), fields.size());
     // and as it deletes it
     tc.deleteDBObject("db_cra");
     tc.sendNotification();
@@ -76,7 +80,7 @@ public class SubsystemEDBSTest
     s = (DBStatisticsInfo) remote.getDBStatistics().elementAt(0);
     assertEquals(0, s.getBusyConnections());
     assertEquals(2, s.getAvailableConnections());
-    assertTrue(remote.getTables("ccn") instanceof Vector);
+    assertTrue(remote.getTables("ccn").isEmpty());
   }
 
   @Test

@@ -85,7 +85,10 @@ public class HistoricalManagerTest
         LDAPEngineConfiguration cfg = engineConfig("jdbc:mariadb://localhost:" + freePort() + "/db_cra", "hrdb-server", 1000);
         cfg.setHistValue("HistURL", DB);
         cfg.save();
-        runEngine(cfg, 1, () -> countTaskRecords(since) >= 1);
+        Path dir = runEngine(cfg, 1, () -> countTaskRecords(since) >= 1);
+        // the alarm for the lost remote database is traced with the text of its catalog (README: Catalog beside engine.xml)
+        String log = new String(Files.readAllBytes(dir.resolve("engine.log")), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("A module failed while running. : ModuleName = HISTORICAL_DATABASE"));
     }
 
     @Test(timeout = 120000)
@@ -118,7 +121,7 @@ public class HistoricalManagerTest
     }
 
     /**
-     * Runs the engine in a fresh directory holding the shipped files, the directory bootstrap
+     * Runs the engine in a fresh directory holding the shipped files (with the alarm catalogs), the directory bootstrap
      * file and the registry, starts the given number of tasks of hello.aef over RMI, waits until
      * the check holds, shuts the engine down and returns the directory.
      */
@@ -129,6 +132,9 @@ public class HistoricalManagerTest
             try (InputStream in = HistoricalManagerTest.class.getResourceAsStream("/" + f)) {
                 Files.copy(in, dir.resolve(f));
             }
+        Files.createDirectory(dir.resolve("Catalog"));
+        for (File f : new File("src/main/dist/install/Catalog").listFiles())
+            Files.copy(f.toPath(), dir.resolve("Catalog").resolve(f.getName()));
         int port = freePort();
         cfg.setRMIPort(port);
         cfg.save();
