@@ -78,6 +78,9 @@ public class AppAdminServer
         File services = new File(run, "services");
         services.mkdirs();
         System.setProperty("procctl.services", services.getPath());
+        // the telephony provider stand-in reads the devices of the copied install directory
+        File provider = new File(run, "install/jtapi-provider.txt");
+        System.setProperty("javax.telephony.providerFile", provider.getPath());
         // the engine service that the Engine page starts and stops: the workflow engine in <run>/engine
         File engine = new File(run, "engine");
         engine.mkdirs();
@@ -86,7 +89,8 @@ public class AppAdminServer
                 Files.copy(in, new File(engine, f).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         Files.write(new File(services, "Cisco CRA Engine.cmd").toPath(), ("cd '" + engine + "' && exec '"
-            + System.getProperty("java.home") + "/bin/java' -Dregistry.file='" + registryFile + "' -cp '"
+            + System.getProperty("java.home") + "/bin/java' -Dregistry.file='" + registryFile + "' -Djavax.telephony.providerFile='"
+            + provider + "' -DCatalogDirectory='" + new File(run, "install/Catalog") + "' -cp '"
             + classPath() + "' com.cisco.wfframework.engine.WFEngineDynamicConfig\n").getBytes("UTF-8"));
 
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=ccn");

@@ -48,16 +48,13 @@ public class ConfigurationPagesTest
     private static File prompts;
 
     /**
-     * The site, a telephony provider with two CTI ports and two route points, the prompt folders
+     * The site with the telephony provider it ships (route points 2000 and 2001), the prompt folders
      * of the system parameters and a workflow repository in the directory (what the setup wizard
      * leaves).
      */
     @BeforeClass
     public static void startSite() throws Exception
     {
-        File provider = File.createTempFile("jtapi", ".txt");
-        Files.write(provider.toPath(), "3001 CTP3001\n3002 CTP3002\nroute 2000 RP2000\nroute 2001 RP2001\n".getBytes());
-        System.setProperty("javax.telephony.providerFile", provider.getPath());
         site = AdminSite.start();
         GroupConfigManager.getGroupConfigManager().reinitProfile();
         prompts = new File(site.run, "prompts");
