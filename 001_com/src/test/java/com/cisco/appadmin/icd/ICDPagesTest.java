@@ -35,7 +35,6 @@ import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.BasicAttributes;
 import javax.naming.directory.DirContext;
 import javax.naming.directory.InitialDirContext;
-import javax.naming.directory.ModificationItem;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +42,7 @@ import org.junit.Test;
 
 /**
  * The contact-distribution pages (/appadmin/ICD) as deployed, against the directory and the local
- * database; the resources are the directory users given an extension here.
+ * database; the resources are the seeded directory users with an extension (jdoe 1001, asmith 1002).
  */
 public class ICDPagesTest
 {
@@ -56,11 +55,6 @@ public class ICDPagesTest
         sql("DELETE FROM ResourceSkill; DELETE FROM Resource; DELETE FROM ContactServiceQueue; DELETE FROM Skill;"
             + " DELETE FROM ResourceGroup");
         site = AdminSite.start();
-        DirContext ctx = directory();
-        for (String[] u : new String[][] { { "jdoe", "1001" }, { "asmith", "1002" } })
-            ctx.modifyAttributes("uid=" + u[0] + ", ou=Users, o=ccn", new ModificationItem[] {
-                new ModificationItem(DirContext.ADD_ATTRIBUTE, new BasicAttribute("telephoneNumber", u[1])) });
-        ctx.close();
         icd("request_type", "resource.list");
     }
 
