@@ -181,15 +181,22 @@ public class LDAPConfig
     /** The names below the profiles container (profiles and the profiles' user groups). */
     public Enumeration getProfileEnumeration() throws RepositoryException
     {
-        return getReposProfileEnumeration(LDAP_URL + "/" + CCNAPPS_BASE, MGR_DN, MGR_PW);
+        return Collections.enumeration(listProfiles(LDAP_URL + "/" + CCNAPPS_BASE, MGR_DN, MGR_PW));
     }
 
-    /** The profiles of the profiles container the URL names. */
+    /** The profiles of the profiles container the URL names (not the "usergroup." entries). */
     public Enumeration getReposProfileEnumeration(String url, String identity, String credentials) throws RepositoryException
+    {
+        List<String> profiles = listProfiles(url, identity, credentials);
+        profiles.removeIf(p -> p.startsWith("usergroup."));
+        return Collections.enumeration(profiles);
+    }
+
+    private List<String> listProfiles(String url, String identity, String credentials) throws RepositoryException
     {
         DirContext ctx = JNDIDirectory.open(url, identity, credentials);
         try {
-            return Collections.enumeration(JNDIDirectory.list(ctx, ""));
+            return JNDIDirectory.list(ctx, "");
         } catch (Exception e) {
             throw new RepositoryException("Cannot list profiles", e);
         } finally {

@@ -192,7 +192,9 @@ public class SetupPagesTest
         assertTrue(page.contains("name=\"wfProfile\""));
         assertTrue(setup("request_type", "wfsetup.finish", "wfProfile", "repo2").contains("The workflow repository has been set up."));
         assertNotNull(entry("ou=Repository, ou=repo2, ou=CCN Apps, o=ccn"));
-        assertTrue(site.get("/appadmin/LDAPSetup?request_type=wfsetup.profilelist").contains(">repo2<"));
+        // the repository's profiles only, not the profiles' user groups (usergroup.default, ...)
+        page = site.get("/appadmin/LDAPSetup?request_type=wfsetup.profilelist");
+        assertTrue(page, page.contains(">repo2<") && !page.contains("usergroup."));
     }
 
     @Test
