@@ -54,7 +54,7 @@ public class PortalAdminPagesTest extends PortalTestSupport {
   @Test
   public void listPages() throws Exception {
     WebClient c = as("admin").get("community_pages.jsp?paf_community_id=c1");
-    assertTrue(c.body, c.body.contains("Home") && c.body.contains("Reports"));
+    assertTrue(c.body, c.body.contains("Home") && c.body.contains("Reports") && c.body.contains("Pages of <b>Sales Team</b>"));
   }
   @Test
   public void createPage() throws Exception {
@@ -85,10 +85,11 @@ public class PortalAdminPagesTest extends PortalTestSupport {
   }
   @Test
   public void editPageLayout() throws Exception {
-    String f = "/atg/portal/admin/PageLayoutFormHandler.";
-    as("admin").get("community_pages.jsp?paf_community_id=c1&mode=8&paf_page_id=p1").submit(f + "updateLayoutAdminMode",
-        f + "finalGearArrangement[0]", "g2;g1", f + "finalGearArrangement[1]", "");
-    assertEquals(List.of(gear("g2"), gear("g1")), portal().getPageById("p1").getRegionGears(portal().getLayoutById("l1").getRegionDefinitionSet().get(0)));
+    WebClient c = as("admin").get("community_pages.jsp?paf_community_id=c1&mode=8&paf_page_id=p1&PRE_LAYOUT_ID=l2");
+    c.submit("/atg/portal/admin/PageLayoutFormHandler.updateLayoutAdminMode", "region_hidden_0", "", "region_hidden_1", "g2;g1",
+        "region_hidden_2", "");
+    assertEquals(List.of(gear("g2"), gear("g1")), portal().getPageById("p1").getRegionGears(portal().getLayoutById("l2").getRegionDefinitionSet().get(1)));
+    assertTrue(c.body, c.body.contains("name=\"region_hidden_1\" value=\"g2;g1\""));
   }
   @Test
   public void editPageColour() throws Exception {
@@ -110,11 +111,12 @@ public class PortalAdminPagesTest extends PortalTestSupport {
   }
   @Test
   public void addNewGear() throws Exception {
-    as("admin").get("community_gears.jsp?paf_community_id=c1&mode=6&paf_gear_id=gd2").submit(GEAR + "addGear", GEAR + "name", "Chat");
+    WebClient c = as("admin").get("community_gears.jsp?paf_community_id=c1&mode=6&paf_gear_id=gd1").submit(GEAR + "addGear", GEAR + "name", "Chat");
     Gear added = null;
     for (Gear g : sales().getGearSet())
       added = "Chat".equals(g.getName()) ? g : added;
-    assertEquals("gd2", added.getGearDefinition().getId());
+    assertEquals("gd1", added.getGearDefinition().getId());
+    assertTrue(c.body, c.body.contains("id=\"gear_" + added.getId() + "\""));
   }
   @Test
   public void addSharedGear() throws Exception {

@@ -12,6 +12,8 @@ import atg.portal.framework.Page;
 import atg.userdirectory.User;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 
 /** The end user's jobs and the login, through the pages as the container runs them. */
@@ -30,11 +32,25 @@ public class PortalUserPagesTest extends PortalTestSupport {
     return null;
   }
 
+  /** The README's entry URL: the frame with its header, sidebar and content. */
   @Test
   public void loginOpensTheAdministrationFrame() throws Exception {
-    WebClient c = as("admin");
+    WebClient c = new WebClient(port).get("login.jsp?successURL=/portal/settings/frame.jsp%3FcontentTarget%3Dcommunity_settings.jsp");
+    c.submit(PROFILE + "login", PROFILE + "value.login", "admin", PROFILE + "value.password", "admin");
     assertTrue(c.uri.getPath().endsWith("/portal/settings/frame.jsp"));
-    assertTrue(c.body, c.body.contains("<frameset"));
+    Matcher frames = Pattern.compile("(?s)name=header src=\"([^\"]*)\".*src='([^']*)'.*name=ContentMain src='([^']*)'").matcher(c.body);
+    assertTrue(c.body, frames.find());
+    String loading = frames.group(3);
+    assertTrue(c.get(frames.group(1)).body, c.body.contains("Logged in as <b>Ada</b>"));
+    assertTrue(c.get(frames.group(2)).body, c.body.contains("community_settings.jsp?paf_community_id=c1&mode=1"));
+    assertTrue(c.get(loading).body, c.body.contains("URL=community_settings.jsp"));
+  }
+  @Test
+  public void accessDeniedLeadsToTheLoginPage() throws Exception {
+    WebClient c = as("member").get("community_settings.jsp?" + HOME);
+    assertTrue(c.uri.getPath().endsWith("/accessDenied.jsp"));
+    c.submit(PROFILE + "logout");
+    assertTrue(c.body, c.body.contains(PROFILE + "login"));
   }
   @Test
   public void loginWithAWrongPasswordShowsTheError() throws Exception {
@@ -58,12 +74,9 @@ public class PortalUserPagesTest extends PortalTestSupport {
     c.submit(f + "create", f + "value.login", "newbie", f + "value.password", "pw", f + "value.confirmpassword", "pw",
         f + "value.firstName", "Nina", f + "value.lastName", "New", f + "value.email", "nina@example.com", f + "value.dateOfBirth", "3/14/1990");
     assertEquals("Nina", user("newbie").getFirstName());
-    // the form goes to the portal's page; the errors show on the form's own page
-    Map<String, List<String>> form = c.get("createuser.jsp?" + HOME).form(f + "create");
-    form.put(f + "value.login", List.of("member"));
-    form.put(f + "value.password", List.of("pw"));
-    form.put(f + "value.confirmpassword", List.of("pw"));
-    c.post("createuser.jsp?" + HOME, form);
+    // a mistake shows its message on the page the user sees
+    c.get("createuser.jsp?" + HOME).submit(f + "create", f + "value.login", "member", f + "value.password", "pw",
+        f + "value.confirmpassword", "pw");
     assertTrue(c.body, c.body.contains("The login member is taken."));
   }
   @Test
@@ -83,19 +96,22 @@ public class PortalUserPagesTest extends PortalTestSupport {
   }
   @Test
   public void newPersonalPage() throws Exception {
-    as("member").get("user.jsp?mode=6&" + HOME).submit(PAGE + "createPageUserMode", PAGE + "name", "My Desk", PAGE + "url", "/sales/desk");
+    WebClient c = as("member").get("user.jsp?mode=6&" + HOME).submit(PAGE + "createPageUserMode", PAGE + "name", "My Desk",
+        PAGE + "url", "/sales/desk");
     Page made = null;
     for (Page p : portal().getCommunityById("c1").<Page>getList("pages"))
       made = "My Desk".equals(p.getName()) ? p : made;
     assertNotNull(made);
     assertTrue(made.isUserCreated());
     assertEquals(user("member"), made.getOwner());
+    assertTrue(c.get("/portal/sales/desk").body, c.body.contains("<title>Sales Team - My Desk</title>"));
   }
   @Test
   public void renamingACommunityPageMakesAPersonalCopy() throws Exception {
-    as("member").get("user.jsp?mode=2&paf_ppage_id=p1&" + HOME).submit(PAGE + "updatePageUserMode", PAGE + "name", "My Home");
+    WebClient c = as("member").get("user.jsp?mode=2&paf_ppage_id=p1&" + HOME).submit(PAGE + "updatePageUserMode", PAGE + "name", "My Home");
     assertEquals("My Home", copyOf("p1").getName());
     assertEquals("Home", portal().getPageById("p1").getName());
+    assertTrue(c.get("/portal/sales/home").body, c.body.contains("<title>Sales Team - My Home</title>"));
   }
   @Test
   public void personalPageGears() throws Exception {
@@ -113,10 +129,9 @@ public class PortalUserPagesTest extends PortalTestSupport {
   }
   @Test
   public void personalPageLayout() throws Exception {
-    String f = "/atg/portal/admin/PageLayoutFormHandler.";
-    as("member").get("user.jsp?mode=4&paf_ppage_id=p1&" + HOME).submit(f + "updateLayoutUserMode",
-        f + "finalGearArrangement[0]", "g2", f + "finalGearArrangement[1]", "g1");
-    assertEquals(List.of(portal().getGearById("g2")), copyOf("p1").getRegionGears(portal().getLayoutById("l1").getRegionDefinitionSet().get(0)));
+    as("member").get("user.jsp?mode=4&paf_ppage_id=p1&" + HOME + "&PRE_LAYOUT_ID=l2").submit(
+        "/atg/portal/admin/PageLayoutFormHandler.updateLayoutUserMode", "region_hidden_0", "", "region_hidden_1", "g1", "region_hidden_2", "g2");
+    assertEquals(List.of(portal().getGearById("g2")), copyOf("p1").getRegionGears(portal().getLayoutById("l2").getRegionDefinitionSet().get(2)));
   }
   @Test
   public void deleteAndRevertPersonalPages() throws Exception {
@@ -127,7 +142,9 @@ public class PortalUserPagesTest extends PortalTestSupport {
     assertNotNull(portal().getPageById("p1"));
     c.get("user.jsp?mode=6&" + HOME).submit(PAGE + "createPageUserMode", PAGE + "name", "Desk", PAGE + "url", "/sales/desk");
     String desk = portal().getCommunityById("c1").<Page>getList("pages").stream().filter(p -> "Desk".equals(p.getName())).findFirst().get().getId();
-    c.get("user.jsp?mode=8&paf_ppage_id=" + desk + "&" + HOME).submit(PAGE + "deletePageUserMode");
+    Matcher delete = Pattern.compile("href='([^']*mode=8[^']*" + desk + ")'").matcher(c.get("user.jsp?mode=1&" + HOME).body);
+    assertTrue(c.body, delete.find());
+    c.get(delete.group(1)).submit(PAGE + "deletePageUserMode");
     assertNull(portal().getPageById(desk));
   }
   @Test
@@ -135,7 +152,6 @@ public class PortalUserPagesTest extends PortalTestSupport {
     WebClient c = as("member").get("alerts.jsp?" + HOME);
     Map<String, List<String>> form = c.form("/atg/portal/alert/AlertFormHandler.update");
     form.put("/atg/portal/alert/AlertFormHandler.value.alertNotifyPreferences[0].channels.repositoryIds", List.of("ac1", "ac2"));
-    form.put("/atg/portal/alert/AlertFormHandler.updateSuccessURL", List.of("/portal/settings/alerts.jsp?" + HOME));
     c.post("alerts.jsp", form);
     assertEquals(List.of("ac1", "ac2"), user("member").getList("alertChannels.g1"));
     assertTrue(c.body, c.body.contains("value=\"ac2\" checked"));

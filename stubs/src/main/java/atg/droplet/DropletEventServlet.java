@@ -1,6 +1,7 @@
 // Stand-in for the platform's form event handling: applies the fields of a posted DSP form (or of a DSP
 // link) to the components they name. Fields named "/component/path.property" are set in priority order
-// ("_P:" fields, highest first, else as posted); a "_D:" marker without its field clears the property; then
+// ("_P:" fields, highest first, else as posted); a field named otherwise stands for the path that its "_B:" field
+// binds it to; a "_D:" marker without its field clears the property; then
 // the handle methods of the submitted handler properties run, and processing stops when one redirects.
 package atg.droplet;
 
@@ -11,6 +12,7 @@ import atg.servlet.ServletUtil;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.servlet.ServletException;
@@ -19,7 +21,12 @@ import javax.servlet.ServletResponse;
 public class DropletEventServlet {
   /** Returns false when a handler redirected the response. */
   public static boolean process(DynamoHttpServletRequest pRequest, ServletResponse pResponse) throws Exception {
-    Map<String, String[]> params = pRequest.getRequest().getParameterMap();
+    Map<String, String[]> posted = pRequest.getRequest().getParameterMap(), params = new LinkedHashMap<>();
+    for (Map.Entry<String, String[]> e : posted.entrySet()) {
+      String name = e.getKey(), marker = name.startsWith("_D:") || name.startsWith("_P:") ? name.substring(0, 3) : "";
+      String[] bound = posted.get("_B:" + name.substring(marker.length()));
+      params.put(bound == null ? name : marker + bound[0], e.getValue());
+    }
     List<String> fields = new ArrayList<>();
     for (String name : params.keySet())
       if (name.startsWith("/") && pRequest.resolveName(split(name)[0]) != null && split(name)[1] != null)

@@ -1,6 +1,7 @@
 // Stand-in for the platform's profile administration form handler (/atg/userprofiling/ProfileAdminFormHandler):
 // creates a user from value.* (login, password, confirmpassword when confirmPassword, firstName, lastName,
-// email, dateOfBirth as M/dd/yyyy, homeAddress.*). The login must be new; the form is emptied on success.
+// email, dateOfBirth as M/dd/yyyy, homeAddress.*). The login must be new; the form is emptied on success. After
+// a mistake it sends the browser back to the page that showed the form (its "_DARGS" field), where the messages show.
 package atg.userprofiling;
 
 import atg.droplet.DropletFormException;
@@ -9,10 +10,12 @@ import atg.portal.framework.Utilities;
 import atg.servlet.DynamoHttpServletRequest;
 import atg.servlet.DynamoHttpServletResponse;
 import atg.userdirectory.User;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
+import javax.servlet.ServletException;
 
 public class ProfileAdminFormHandler extends GenericFormHandler {
   private final Map<String, Object> value = new HashMap<>();
@@ -36,7 +39,8 @@ public class ProfileAdminFormHandler extends GenericFormHandler {
   public void setExtractDefaultValuesFromProfile(boolean pExtract) {
     extractDefaultValuesFromProfile = pExtract;
   }
-  public boolean handleCreate(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse) {
+  public boolean handleCreate(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
+      throws ServletException, IOException {
     resetFormExceptions();
     String login = text("login"), password = text("password");
     if (login == null)
@@ -54,8 +58,10 @@ public class ProfileAdminFormHandler extends GenericFormHandler {
       } catch (ParseException e) {
         addFormException(new DropletFormException("The date of birth is not a date (M/dd/yyyy).", "value.dateOfBirth", "invalidDate"));
       }
+    String formPage = pRequest.getParameter("_DARGS");
     if (getFormError())
-      return true;
+      return formPage == null || !formPage.startsWith("/") || formPage.startsWith("//")
+          || checkFormRedirect(null, formPage, pRequest, pResponse);
     User u = (User) Utilities.getPortal("default").getRepository().createItem("user");
     for (String p : new String[] { "login", "password", "firstName", "lastName", "email" })
       u.setPropertyValue(p, text(p));

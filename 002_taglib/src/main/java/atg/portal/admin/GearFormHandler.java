@@ -16,7 +16,8 @@ import javax.servlet.ServletException;
  * Component /atg/portal/admin/GearFormHandler: adds gears to a community (new ones from a gear
  * definition, or gears other communities share), edits their name, description and access level,
  * shares and unshares them, and removes them. Setting the id of another gear fills the form with
- * that gear's values; setting a gear definition proposes its name for a new gear.
+ * that gear's values (no id keeps the gear, e.g. the one just added); setting a gear definition
+ * proposes its name for a new gear.
  */
 public class GearFormHandler extends PortalGenericFormHandler {
 
@@ -43,7 +44,7 @@ public class GearFormHandler extends PortalGenericFormHandler {
   }
 
   public void setGearId(String pGearId) {
-    if (pGearId != null && pGearId.equals(mGearId))
+    if (pGearId == null || pGearId.equals(mGearId))
       return;
     mGearId = pGearId;
     mGear = portal().getGearById(pGearId);

@@ -1643,10 +1643,10 @@ public final class _alerts extends HttpJspBase
                                         // pafPageUrl. The form posts back to alerts.jsp, where
                                         // this value passes through isLocalUrl again.
                                         out.write(STRING_57);
-                                        // With no parameter, escapeHtml returns null and the field
-                                        // value becomes the text "null".
-                                        out.print(escapeHtml(request
-                                                .getParameter("paf_page_url")));
+                                        // With no parameter the field stays empty, so the saved
+                                        // form comes back to alerts.jsp again.
+                                        out.print(request.getParameter("paf_page_url") == null ? ""
+                                                : escapeHtml(request.getParameter("paf_page_url")));
                                         out.write(STRING_58);
 
                                         // The error target is alerts.jsp itself, with paf_page_url

@@ -1,5 +1,6 @@
 // Stand-in for the portal framework: makes environments from the community and page that the portal request
-// wrapper put on the request (atg.portal.servlet.community / .page) and the request's user.
+// wrapper put on the request (atg.portal.servlet.community / .page) and the request's user; the gear is the one
+// paf_gear_id names, else the one whose id the page put on the request as atg.paf.Gear.
 package atg.portal.framework;
 
 import atg.servlet.ServletUtil;
@@ -27,9 +28,11 @@ public class EnvironmentFactory {
   }
   public static GearEnvironment getGearEnvironment(HttpServletRequest pRequest, HttpServletResponse pResponse)
       throws EnvironmentException {
-    Gear g = Utilities.getPortal("default").getGearById(pRequest.getParameter("paf_gear_id"));
+    String id = pRequest.getParameter("paf_gear_id") != null ? pRequest.getParameter("paf_gear_id")
+        : (String) pRequest.getAttribute("atg.paf.Gear");
+    Gear g = Utilities.getPortal("default").getGearById(id);
     if (g == null)
-      throw new EnvironmentException("no gear " + pRequest.getParameter("paf_gear_id"));
+      throw new EnvironmentException("no gear " + id);
     return new GearEnvironment(community(pRequest), page(pRequest), user(pRequest), g);
   }
   private static Community community(HttpServletRequest pRequest) throws EnvironmentException {

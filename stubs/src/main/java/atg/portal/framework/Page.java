@@ -60,8 +60,9 @@ public class Page extends RepositoryItemImpl {
   public Page getSourcePage() {
     return (Page) getPropertyValue("sourcePage");
   }
+  /** A user's page: the user's copy of a community page or a page the user made. */
   public boolean isPersonalizedPage() {
-    return getOwner() != null && getSourcePage() != null;
+    return getOwner() != null;
   }
   public boolean isUserCreated() {
     return getOwner() != null && getSourcePage() == null;

@@ -1,7 +1,8 @@
 // Stand-in for the portal framework's request filter: wraps each request as the portal would before the page
 // runs. It puts on the request the community (paf_community_id, else the one whose URL the request's path is
 // or starts with, else the one last used in the session, else the first) and the page (paf_page_id, else the
-// page whose URL the path is, else the community's default page) as atg.portal.servlet.community /
+// page whose URL the path is: the user's own page or copy of a community page before the community's, else the
+// community's default page) as atg.portal.servlet.community /
 // .page, the portal request and response wrappers, and userLocale; then it applies a posted form
 // (atg.droplet.DropletEventServlet) and runs the page unless a form handler redirected.
 package atg.portal.servlet;
@@ -13,6 +14,8 @@ import atg.portal.framework.Utilities;
 import atg.portal.framework.impl.repository.PortalImpl;
 import atg.servlet.DynamoHttpServletRequest;
 import atg.servlet.ServletUtil;
+import atg.userdirectory.User;
+import atg.userprofiling.Profile;
 import java.io.IOException;
 import java.util.Iterator;
 import javax.servlet.Filter;
@@ -42,9 +45,12 @@ public class PortalFilter implements Filter {
       for (Community k : portal.getCommunitySet())
         if (k.getUrl() != null && (path + "/").startsWith(k.getUrl() + "/"))
           c = k;
+    DynamoHttpServletRequest dreq = ServletUtil.getDynamoRequest(req);
+    Profile profile = (Profile) dreq.resolveName("/atg/userprofiling/Profile");
+    User user = profile == null ? null : profile.getUser();
     if (p == null && c != null)
-      for (Page q : c.getPages())
-        if (path.equals(q.getPageURI()))
+      for (Page q : c.<Page>getList("pages"))
+        if (path.equals(q.getPageURI()) && (q.getOwner() == null ? p == null : q.getOwner() == user))
           p = q;
     if (c == null)
       c = portal.getCommunityById((String) session.getAttribute("atg.portal.servlet.communityId"));
@@ -61,7 +67,6 @@ public class PortalFilter implements Filter {
     req.setAttribute("atg.portal.servlet.portalservletrequest", preq);
     req.setAttribute("atg.portal.servlet.portalservletresponse", new PortalServletResponse((HttpServletResponse) pResponse, preq));
     req.setAttribute("userLocale", req.getLocale());
-    DynamoHttpServletRequest dreq = ServletUtil.getDynamoRequest(req);
     ServletUtil.setCurrentRequest(dreq);
     try {
       if (DropletEventServlet.process(dreq, pResponse))

@@ -1,5 +1,5 @@
 // Stand-in for the platform's core tag library: <core:createUrl>, builds a URL from its url and the
-// <core:urlParam>s inside; published under its id.
+// <core:urlParam>s inside (a parameter whose value is null is left out, as is a null url); published under its id.
 package atg.taglib.core;
 
 import java.net.URLEncoder;
@@ -14,11 +14,12 @@ public class CreateUrlTag extends BodyTagSupport implements atg.taglib.dspjsp.Pa
     url = pUrl;
   }
   public void addParam(String pName, Object pValue) {
-    query.append(query.length() == 0 && url.indexOf('?') < 0 ? '?' : '&').append(pName).append('=')
-        .append(URLEncoder.encode(pValue == null ? "" : pValue.toString(), StandardCharsets.UTF_8));
+    if (pValue != null)
+      query.append(query.length() == 0 && (url == null || url.indexOf('?') < 0) ? '?' : '&').append(pName).append('=')
+          .append(URLEncoder.encode(pValue.toString(), StandardCharsets.UTF_8));
   }
   public String getNewUrl() {
-    return url + query;
+    return (url == null ? "" : url) + query;
   }
   public int doStartTag() {
     query.setLength(0);

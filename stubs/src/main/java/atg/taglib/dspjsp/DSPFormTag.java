@@ -1,8 +1,10 @@
 // Stand-in for the platform's DSP tag library: <dsp:form>, an HTML form posting to a page of this application
-// (the posted fields are applied by atg.droplet.DropletEventServlet before that page runs).
+// (the posted fields are applied by atg.droplet.DropletEventServlet before that page runs); a posted form's
+// "_DARGS" field names the page that shows the form (the request's URI and query).
 package atg.taglib.dspjsp;
 
 import java.io.IOException;
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.BodyTagSupport;
@@ -32,6 +34,11 @@ public class DSPFormTag extends BodyTagSupport {
     InputTag.attr(b, "method", method == null ? "POST" : method);
     InputTag.attr(b, "name", name);
     InputTag.attr(b, "target", target);
+    HttpServletRequest req = (HttpServletRequest) pageContext.getRequest();
+    if (method == null || method.equalsIgnoreCase("post")) {
+      b.append("><input type=\"hidden\" name=\"_DARGS\"");
+      InputTag.attr(b, "value", req.getRequestURI() + (req.getQueryString() == null ? "" : "?" + req.getQueryString()));
+    }
     print(b.append('>'));
     return EVAL_BODY_INCLUDE;
   }

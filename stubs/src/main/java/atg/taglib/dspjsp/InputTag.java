@@ -1,7 +1,8 @@
 // Stand-in for the platform's DSP tag library: <dsp:input>, an HTML input named by the absolute bean path it
 // sets when the form is posted; it shows the bean's current value (checked state for check boxes and radio
 // buttons). Check boxes also send a "_D:" marker so that an unchecked box clears the property, and a
-// priority goes along as "_P:" so that the property is set before those of lower priority.
+// priority goes along as "_P:" so that the property is set before those of lower priority. An input given a name
+// of its own also sends a "_B:" field that binds that name to the bean path.
 package atg.taglib.dspjsp;
 
 import java.io.IOException;
@@ -95,6 +96,8 @@ public class InputTag extends BodyTagSupport {
     b.append('>');
     if ("checkbox".equals(type) && field != null)
       b.append("<input type=\"hidden\" name=\"_D:").append(Dsp.escape(field)).append("\" value=\" \">");
+    if (path != null && !path.equals(field))
+      b.append("<input type=\"hidden\" name=\"_B:").append(Dsp.escape(field)).append("\" value=\"").append(Dsp.escape(path)).append("\">");
     if (priority != null && field != null)
       b.append("<input type=\"hidden\" name=\"_P:").append(Dsp.escape(field)).append("\" value=\"").append(priority).append("\">");
     try {
