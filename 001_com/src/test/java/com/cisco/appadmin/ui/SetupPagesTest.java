@@ -125,6 +125,16 @@ public class SetupPagesTest
     }
 
     @Test
+    public void ba_promptFoldersOfTheDefaultLocale() throws Exception
+    {
+        // the wizard's prompt folders under the install directory: the default locale's folder is listed and takes new folders
+        File en = new File(AppAdminUtil.getPath(), "Prompts/user/en_US");
+        assertTrue(site.get("/appadmin/Media?request_type=media.prompts").contains("<option value=\"" + en.getPath() + "\" selected>"));
+        site.post("/appadmin/Media", "request_type", "do.create.folder", "currentDir", en.getPath(), "loc", "greetings", "createFlag", "NEW");
+        assertTrue(new File(en, "greetings").isDirectory());
+    }
+
+    @Test
     public void c_mainMenuHidesRefusedItems() throws Exception
     {
         String page = site.get("/appadmin/");

@@ -49,10 +49,10 @@ import javax.servlet.http.HttpSession;
 
 public class LDAPSetupController extends AppAdminController {
 
-  private static final String SYSTEMPROMPT_DIR = "Prompts\\system";
-  private static final String USERPROMPT_DIR = "Prompts\\user";
-  private static final String SYSTEMGRAMMAR_DIR = "Grammars\\system";
-  private static final String USERGRAMMAR_DIR = "Grammars\\user";
+  private static final String SYSTEMPROMPT_DIR = "Prompts" + File.separator + "system";
+  private static final String USERPROMPT_DIR = "Prompts" + File.separator + "user";
+  private static final String SYSTEMGRAMMAR_DIR = "Grammars" + File.separator + "system";
+  private static final String USERGRAMMAR_DIR = "Grammars" + File.separator + "user";
   private static final int RTP_PORT_COLLOCATED = 32256;
   private static final int RTP_PORT_STANDALONE = 16384;
 
@@ -1584,15 +1584,15 @@ public class LDAPSetupController extends AppAdminController {
 
       log("LDAPSetupController.setupVoice() - wfavvidPath:" + wfavvidPath);
 
-      // The directories are built with Windows backslashes under the install path, for example
-      // "<path>\Prompts\system".
-      systemPromptDir = wfavvidPath + "\\" + SYSTEMPROMPT_DIR;
+      // The directories are built with the system's file separator under the install path, for
+      // example "<path>/Prompts/system".
+      systemPromptDir = wfavvidPath + File.separator + SYSTEMPROMPT_DIR;
 
-      userPromptDir = wfavvidPath + "\\" + USERPROMPT_DIR;
+      userPromptDir = wfavvidPath + File.separator + USERPROMPT_DIR;
 
-      systemGrammarDir = wfavvidPath + "\\" + SYSTEMGRAMMAR_DIR;
+      systemGrammarDir = wfavvidPath + File.separator + SYSTEMGRAMMAR_DIR;
 
-      userGrammarDir = wfavvidPath + "\\" + USERGRAMMAR_DIR;
+      userGrammarDir = wfavvidPath + File.separator + USERGRAMMAR_DIR;
 
       SystemParamsConfig systemParamsConfig = new SystemParamsConfig();
 
