@@ -22,6 +22,7 @@
 <HEAD><TITLE><%= rb.getString("appadmin.title") %></TITLE>
 <link rel="stylesheet" type="text/css" href="/appadmin/styles/basic.css"></HEAD>
 <BODY>
+<%-- the menu takes its title from the page's bundle --%><% org.apache.taglibs.i18n.BundleTag bundle = new org.apache.taglibs.i18n.BundleTag(); bundle.setPageContext(pageContext); bundle.setBaseName("com.cisco.appadmin.text.resources.CMTDialogRB"); bundle.doStartTag(); %>
 <% pageContext.include("/jsp/menu.jsp?locale=" + controller.getLocale() + "&tag=cmtdialog_configure.html"); pageContext.include("/jsp/banner.jsp"); %>
 <H1><%= rb.getString("cmtdialog.header") %></H1>
 <% if (failed) { %><P class="error"><%= h(controller.getCMTDialogErrorMessage()) %></P><% } %>

@@ -50,6 +50,7 @@ function cancelButton()
 <link rel="stylesheet" type="text/css" href="/appadmin/styles/basic.css">
 </HEAD>
 <BODY>
+<%-- the menu takes its title from the page's bundle --%><% org.apache.taglibs.i18n.BundleTag bundle = new org.apache.taglibs.i18n.BundleTag(); bundle.setPageContext(pageContext); bundle.setBaseName("com.cisco.appadmin.text.resources.HrSynchronizeRB"); bundle.doStartTag(); %>
 <% pageContext.include("/jsp/menu.jsp?locale=" + localebean.getLocale() + "&tag=synchronize.html"); %>
 <% pageContext.include("/jsp/banner.jsp"); %>
 <TABLE border="0" cellpadding="10" cellspacing="0" width="745" height="80%"><TR>

@@ -289,8 +289,9 @@ public class ConfigurationPagesTest
     public void scriptsAreUploadedReplacedRestoredDownloadedAndDeleted() throws Exception
     {
         byte[] script = Files.readAllBytes(new File("src/main/resources/hello.aef").toPath());
-        assertTrue(site.get("/appadmin/ScriptManagement?request_type=script.new").contains("frmUpload"));
-        String page = site.upload("/appadmin/ScriptManagement?request_type=script.new.upload", "file1", "hello.aef", script, "script", "hello.aef");
+        String page = site.get("/appadmin/ScriptManagement?request_type=script.new");
+        assertTrue(page, page.contains("frmUpload") && page.contains("Script File") && !page.contains("script.note"));
+        page = site.upload("/appadmin/ScriptManagement?request_type=script.new.upload", "file1", "hello.aef", script, "script", "hello.aef");
         assertTrue(page, page.contains("The script was uploaded."));
         assertEquals(script.length, scripts().loadObjectBytes("hello.aef").length);
         assertTrue(site.get("/appadmin/ScriptManagement?request_type=script.list").contains("hello.aef"));

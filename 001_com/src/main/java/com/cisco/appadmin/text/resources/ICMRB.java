@@ -14,6 +14,7 @@ public final class ICMRB extends ListResourceBundle
 
     private static final Object[][] contents =
     {
+        { "appadmin.title", "Application Administration" },
         { "general.header", "ICM Configuration" },
         { "icm.button.add", "Add" },
         { "icm.button.cancel", "Cancel" },
