@@ -218,6 +218,11 @@ public class SimScriptApp extends HttpJspBase {
             + "function doValidCheck() {\r\n  if (document.forms['" + formName + "'].success.value == '" + Boolean.TRUE + "')\r\n"
             + "    alert('" + rb.getString("app.text.update.successful") + "');\r\n}\r\n"
             + "</SCRIPT>\r\n</HEAD>\r\n<BODY onload=\"javascript:doValidCheck()\">\r\n");
+         // the menu takes its title from the page's bundle
+         org.apache.taglibs.i18n.BundleTag bundle = new org.apache.taglibs.i18n.BundleTag();
+         bundle.setPageContext(pageContext);
+         bundle.setBaseName("com.cisco.appadmin.text.resources.AppRB");
+         bundle.doStartTag();
          pageContext.include("/jsp/menu.jsp?locale=" + controller.getLocale() + "&tag=SimScriptApp.html");
          pageContext.include("/jsp/banner.jsp");
          out.write("<TABLE border=\"0\" cellpadding=\"10\" cellspacing=\"0\" width=\"745\">\r\n<TR><TD class=\"content\" valign=\"top\">\r\n"
