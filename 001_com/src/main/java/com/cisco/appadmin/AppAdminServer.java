@@ -132,7 +132,7 @@ public class AppAdminServer
                 Path t = to.resolve(from.relativize(p).toString());
                 if (Files.isDirectory(p))
                     Files.createDirectories(t);
-                else
+                else if (!p.getFileName().toString().equals(".keep")) // placeholders that keep empty folders in git
                     Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
             }
         }
