@@ -3,9 +3,11 @@ package com.cisco.appadmin.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.app.subsystem.SubsystemApp;
 import com.cisco.appadmin.hr.AdminSite;
 import com.cisco.config.application.ApplicationLDAPConfig;
 import com.cisco.config.application.SetApplicationCfg;
@@ -19,7 +21,12 @@ import com.cisco.wf.admin.JtapiConfig;
 import com.cisco.wf.admin.LDAPConfig;
 import com.cisco.wf.admin.system.SetSystemParamsCfgImpl;
 import com.cisco.wf.admin.system.SystemParamsConfig;
+import com.cisco.wf.subsystems.corereporting.CoreRemoteReport;
+import com.cisco.wf.subsystems.corereporting.SubsystemCoreRTR;
 import com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel;
+import com.cisco.wfframework.engine.Settings;
+import com.cisco.wfframework.engine.core.SubsystemConfig;
+import com.cisco.wfframework.engine.core.WorkflowManager;
 import com.cisco.wfframework.repository.JNDIDirectory;
 import com.cisco.wfframework.repository.configuration.engine.LDAPEngineConfiguration;
 import com.cisco.wfframework.repository.object.LDAPBackedupObjectRepository;
@@ -342,46 +349,79 @@ public class ConfigurationPagesTest
         assertNotNull(new LDAPConfig().loadEntry("jdoe, ou=SpokenNames").get("objectData"));
     }
 
-    /** Records what the administration asks the engine's application manager and HTTP subsystem. */
-    public static class EngineApplications extends java.rmi.server.UnicastRemoteObject
-        implements com.cisco.app.remote.RemoteApplicationManager, com.cisco.wf.subsystems.http.remote.RemoteSubsystemHttpIntf
+    /** Records what the administration asks the engine's HTTP subsystem. */
+    public static class EngineHttp extends java.rmi.server.UnicastRemoteObject
+        implements com.cisco.wf.subsystems.http.remote.RemoteSubsystemHttpIntf
     {
         final List<String> calls = new ArrayList<>();
-        EngineApplications() throws java.rmi.RemoteException { }
-        public void reload(String name) { calls.add("reload " + name); }
-        public void unload(String name) { calls.add("unload " + name); }
-        public void reloadAll() { calls.add("reloadAll"); }
-        public void reloadAll(String script) { calls.add("reloadAll " + script); }
+        EngineHttp() throws java.rmi.RemoteException { }
         public void refresh() { calls.add("refresh"); }
         public void refreshTrigger(String name) { calls.add("refreshTrigger " + name); }
         public void deleteTrigger(String name) { calls.add("deleteTrigger " + name); }
     }
 
-    @Test
-    public void applicationAndTriggerChangesAreSentToTheRunningEngine() throws Exception
+    /** Whether the core report lists the application. */
+    private static boolean listed(CoreRemoteReport report, String app) throws Exception
+    {
+        for (Object row : report.getAppEventDataList("Applications"))
+            if (app.equals(((java.util.Vector) row).elementAt(0)))
+                return true;
+        return false;
+    }
+
+    /**
+     * The engine's workflow manager, core reporting and application subsystem started in this
+     * process on the engine settings' RMI port (core reporting directly, behind its licence check),
+     * with an HTTP subsystem that records what it is asked.
+     */
+    @Test(timeout = 120000)
+    public void applicationScriptAndTriggerChangesReachTheRunningEngine() throws Exception
     {
         int port;
         try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
             port = s.getLocalPort();
         }
         java.rmi.registry.Registry registry = java.rmi.registry.LocateRegistry.createRegistry(port);
-        EngineApplications engine = new EngineApplications();
-        registry.rebind(com.cisco.app.remote.RemoteApplicationManager.class.getName(), engine);
-        registry.rebind(com.cisco.wf.subsystems.http.remote.RemoteSubsystemHttpIntf.class.getName(), engine);
+        EngineHttp http = new EngineHttp();
+        registry.rebind(com.cisco.wf.subsystems.http.remote.RemoteSubsystemHttpIntf.class.getName(), http);
         LDAPEngineConfiguration lec = new LDAPConfig().createLDAPEngineConfiguration();
         lec.setRMIPort(port);
         lec.save();
+        SubsystemApp apps = new SubsystemApp();
         try {
-            addApp("Billing");
+            Settings.instance().init();
+            WorkflowManager.instance().init();
+            new SubsystemCoreRTR().init(new SubsystemConfig());
+            apps.init(new SubsystemConfig());
+            CoreRemoteReport report = (CoreRemoteReport) registry.lookup("com.cisco.wf.subsystems.corereporting.CoreRemoteReport");
+            scripts().saveObjectBytes("bill.aef", Files.readAllBytes(new File("src/main/resources/hello.aef").toPath()),
+                com.cisco.wfframework.obj.WFWorkflow.class);
+            java.util.HashMap script = new java.util.HashMap();
+            script.put("script", "bill.aef");
+            new ApplicationLDAPConfig().saveApplication(new SetApplicationCfgImpl("Billing", "Billing", -1, "ScriptApplication", 1, true, script));
             site.get("/appadmin/App?request_type=reloadApp&appname=Billing");
-            site.get("/appadmin/App?request_type=reloadApps");
+            for (int i = 0; i < 100 && !listed(report, "Billing"); i++)
+                Thread.sleep(50);
+            assertTrue(listed(report, "Billing"));
+
+            com.cisco.wfapi.WFWorkflow loaded = WorkflowManager.instance().get("bill.aef", null);
+            String page = site.get("/appadmin/ScriptManagement?request_type=script.refresh.both&script=bill.aef");
+            assertFalse(page, page.contains("The engine could not refresh the script."));
+            for (int i = 0; i < 100 && WorkflowManager.instance().get("bill.aef", null) == loaded; i++)
+                Thread.sleep(50);
+            assertNotSame(loaded, WorkflowManager.instance().get("bill.aef", null));
+
             site.get("/appadmin/App?request_type=delete&appname=Billing");
+            for (int i = 0; i < 100 && listed(report, "Billing"); i++)
+                Thread.sleep(50);
+            assertFalse(listed(report, "Billing"));
             site.get("/appadmin/HTTPTrigger?request_type=reload&trigname=%2Fbill");
-            assertEquals(Arrays.asList("reload Billing", "reloadAll", "unload Billing", "refreshTrigger %2Fbill"), engine.calls);
+            assertEquals(Arrays.asList("refreshTrigger %2Fbill"), http.calls);
         } finally {
+            apps.destroy();
             lec.setRMIPort(1099);
             lec.save();
-            java.rmi.server.UnicastRemoteObject.unexportObject(engine, true);
+            java.rmi.server.UnicastRemoteObject.unexportObject(http, true);
             java.rmi.server.UnicastRemoteObject.unexportObject(registry, true);
         }
     }

@@ -1,7 +1,8 @@
 package com.cisco.wfframework.reporting;
 
-import com.cisco.app.Application;
-import com.cisco.app.ApplicationCfg;
+import com.cisco.app.subsystem.SubsystemApp;
+import com.cisco.config.application.ApplicationLDAPConfig;
+import com.cisco.config.application.SetApplicationCfgImpl;
 import com.cisco.wf.reporting.IAQRealTimeDataManager;
 import com.cisco.wf.subsystems.corereporting.SubsystemCoreRTR;
 import com.cisco.wf.subsystems.edbs.DataSourceDirectory;
@@ -21,13 +22,15 @@ import java.nio.file.StandardCopyOption;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.util.Arrays;
+import java.util.HashMap;
 
 /**
  * The server side the reporting clients read, shared by the reporting tests of one JVM: the engine
  * started as its README command does (in a directory with the shipped settings, on a free RMI
  * port), and a second process (main below) that starts the core reporting, EDBS and queue
  * statistics parts behind their licence checks, as the engine's subsystem container would, binding
- * them in the engine's registry, with one application loaded and the EDBS data source "ccn" in a
+ * them in the engine's registry, with the application subsystem (in the same process, so core reporting
+ * hears its applications) loading the one application "Hello" and the EDBS data source "ccn" of a
  * configuration directory of its own. The core reports are written to the directory's "reports" folder.
  */
 public class ReportingServer
@@ -121,8 +124,11 @@ public class ReportingServer
         new SubsystemEDBS().init(config);
         new SubsystemRmCm().init(config);
         IAQRealTimeDataManager.instance().init();
-        // one loaded application, as the application subsystem would load it
-        new Application("Hello", new ApplicationCfg(1, "Cisco Script Application", "hello.aef", 10)).load();
+        // one application saved as the Applications page saves it, loaded by the application subsystem
+        HashMap script = new HashMap();
+        script.put("script", "hello.aef");
+        new ApplicationLDAPConfig().saveApplication(new SetApplicationCfgImpl("Hello", "hello.aef", 1, "ScriptApplication", 10, true, script));
+        new SubsystemApp().init(config);
         System.out.println("subsystems started");
         Thread.sleep(Long.MAX_VALUE);
     }
