@@ -34,8 +34,9 @@ public class Application {
         return cfg;
     }
 
+    /** Enabled while loaded and its configuration enables it. */
     public synchronized boolean isEnabled() {
-        return enabled;
+        return enabled && cfg.isEnabled();
     }
 
     public synchronized boolean isValid() {
