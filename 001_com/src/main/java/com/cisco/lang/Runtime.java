@@ -13,7 +13,7 @@ public final class Runtime
     {
     }
 
-    /** Writes the stack of every live thread to the log; returns the number of threads. */
+    /** Writes the stack of every live thread to the log; returns 0, the code the engine pages read as done. */
     public static int dumpThreads(String reason)
     {
         Map traces = Thread.getAllStackTraces();
@@ -27,6 +27,6 @@ public final class Runtime
                 sb.append("\tat ").append(st[i]).append('\n');
         }
         Logger.getLogger("MIVR").info(sb.toString());
-        return traces.size();
+        return 0;
     }
 }

@@ -80,7 +80,7 @@ public class WFEngineTest
             assertTrue(trace.isEnabled("MIVR", "ENG", "DEBUGGING"));
             trace.disable("MIVR", "ENG", "DEBUGGING");
             assertFalse(trace.isEnabled("MIVR", "ENG", "DEBUGGING"));
-            assertTrue(trace.dumpThreads() > 0);
+            assertEquals(0, trace.dumpThreads());
 
             // script refresh requests
             manager.refreshScript("hello.aef");
