@@ -219,6 +219,9 @@ public class HrPagesTest
         assertTrue(value("SELECT LastSynchTime FROM DataSynchFlag") != null);
         assertEquals(0, value("SELECT enabled FROM SyncJob WHERE jobID = 1"));
         assertTrue(page, page.contains("Succeeded"));
+        // the page read again shows the run the database holds
+        page = site.get("/appadmin/HR/Synchronize?request_type=hr.synchronize");
+        assertTrue(page, page.contains("Succeeded"));
         sql("UPDATE SyncJob SET running = 1 WHERE jobID = 2");
         sql("UPDATE DataSynchFlag SET LastSynchTime = NULL");
         page = site.post("/appadmin/HR/Synchronize", "request_type", "hr.synchronize.data",

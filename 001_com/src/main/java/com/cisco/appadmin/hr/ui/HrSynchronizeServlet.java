@@ -101,13 +101,11 @@ public class HrSynchronizeServlet extends AppAdminBaseServlet
 
 		try
 		{
-			// The instance built with 1 is used only to ask whether the remote database exists. If
-			// it does not, the bean keeps its defaults and none of the schedule or job values are
-			// read.
+			// The instance built with 1 is used only to ask whether the remote database exists. The
+			// schedule and job values are read either way: the jobs also run without one.
 			CcrHrDb localdbinst = new CcrHrDb(1);
 			boolean remoteDbExists = localdbinst.remoteDbExists();
 			hrSynchronizeDataBean.setRemoteDbExists(remoteDbExists);
-			if( remoteDbExists )
 			{
 				CcrHrDb dbinst = CcrHrDb.getNewInstance();
 
