@@ -15,7 +15,10 @@ import java.util.Properties;
 import java.util.stream.Stream;
 
 import org.apache.catalina.Context;
+import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.DirResourceSet;
+import org.apache.catalina.webresources.StandardRoot;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 
 import com.cisco.appadmin.util.AppAdminUtil;
@@ -112,6 +115,13 @@ public class AppAdminServer
             ((StandardJarScanner) ctx.getJarScanner()).setScanClassPath(false);
             ctx.setRealm(new CcnReposRealm());
         }
+        // the reporting pages' applet loads its classes from the code base /appadmin/reporting/: the com
+        // package tree of this server's class folder is served there
+        Context admin = (Context) tomcat.getHost().findChild("/appadmin");
+        WebResourceRoot root = new StandardRoot(admin);
+        File classes = new File(AppAdminServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        root.addPreResources(new DirResourceSet(root, "/reporting/com", new File(classes, "com").getPath(), "/"));
+        admin.setResources(root);
         tomcat.start();
     }
 

@@ -1,5 +1,6 @@
 package com.cisco.appadmin.engine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -347,6 +351,13 @@ public class EnginePagesTest
         String page = site.get("/appadmin/RTR?request_type=reporting");
         assertTrue(page.contains("<PARAM name=\"DATA_PORT\" value=\"" + new LDAPConfig().createLDAPEngineConfiguration().getRMIPort() + "\">"));
         assertTrue(page.contains("<PARAM name=\"IAQ_INSTALLED\" value=\"false\">"));
+        // the browser fetches the applet class from the code base the page names, without the admin's logon
+        Matcher m = Pattern.compile("java_code\" value=\"(\\S+)\\.class\">\\s+<PARAM name=\"java_codebase\" value=\"(\\S+)\">").matcher(page);
+        assertTrue(m.find());
+        String cls = m.group(1).replace('.', '/') + ".class";
+        try (InputStream in = new URL("http://localhost:" + site.httpPort + m.group(2) + cls).openStream()) {
+            assertArrayEquals(getClass().getResourceAsStream("/" + cls).readAllBytes(), in.readAllBytes());
+        }
         page = site.get("/appadmin/Plugins?request_type=plugins");
         assertTrue(page.contains("Plug-ins"));
         assertFalse(page.contains("Script Editor"));
