@@ -84,17 +84,16 @@ public class AppAdminServer
         // the telephony provider stand-in reads the devices of the copied install directory
         File provider = new File(run, "install/jtapi-provider.txt");
         System.setProperty("javax.telephony.providerFile", provider.getPath());
-        // the engine service that the Engine page starts and stops: the workflow engine in <run>/engine
-        File engine = new File(run, "engine");
-        engine.mkdirs();
-        for (String f : new String[] { "engine.xml", "wfengine.properties", "hello.aef" })
+        // the engine service that the Engine page starts and stops: the workflow engine in the install
+        // directory, whose system.properties (trace settings), Catalog and log folders it uses
+        File engine = new File(run, "install");
+        for (String f : new String[] { "engine.xml", "hello.aef" })
             try (InputStream in = AppAdminServer.class.getResourceAsStream("/" + f)) {
                 Files.copy(in, new File(engine, f).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         Files.write(new File(services, "Cisco CRA Engine.cmd").toPath(), ("cd '" + engine + "' && exec '"
             + System.getProperty("java.home") + "/bin/java' -Dregistry.file='" + registryFile + "' -Djavax.telephony.providerFile='"
-            + provider + "' -DCatalogDirectory='" + new File(run, "install/Catalog") + "' -cp '"
-            + classPath() + "' com.cisco.wfframework.engine.WFEngineDynamicConfig\n").getBytes("UTF-8"));
+            + provider + "' -cp '" + classPath() + "' com.cisco.wfframework.engine.WFEngineDynamicConfig\n").getBytes("UTF-8"));
 
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=ccn");
         config.addAdditionalBindCredentials(MANAGER_DN, MANAGER_PASSWORD);

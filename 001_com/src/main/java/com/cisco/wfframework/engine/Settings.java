@@ -7,12 +7,19 @@ import com.cisco.wfframework.repository.configuration.ldap.INILDAPConfigurationR
 import com.cisco.wfframework.system.WFEngineTraceService;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Properties;
+import java.util.logging.ConsoleHandler;
+import java.util.logging.FileHandler;
+import java.util.logging.Formatter;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /**
  * Sets all the engine settings
@@ -35,6 +42,16 @@ public final class Settings {
     private static final String RMI_RETRY_PERIOD = "com.cisco.wfframework.engine.RMI_RETRY_PERIOD";
     private static final String MAX_RETRY_TIMES = "com.cisco.wfframework.engine.MAXNUMOFRETRY";
     private static final String RETRY_PERIOD_MILLS = "com.cisco.wfframework.engine.RETRYPERIOD";
+
+    // Trace configuration (system.properties, saved by the administration)
+
+    private static final String TRACE_USE_SYSTEM_OUT = "TRACE.USE_SYSTEM_OUT";
+    private static final String TRACE_USE_FILE = "TRACE.USE_FILE";
+    private static final String TRACE_FILE_NAME = "TRACE.FILE_NAME";
+    private static final String TRACE_FILE_EXTENSION = "TRACE.FILE_EXTENSION";
+    private static final String TRACE_NUM_FILES = "TRACE.NUM_FILES";
+    private static final String TRACE_FILE_SIZE = "TRACE.FILE_SIZE";
+    private static final String TRACE_DIRECTORY = "log";
 
     // Engine configuration default values
     
@@ -121,6 +138,47 @@ public final class Settings {
         LDAPSettings();
     }
     
+    /**
+     * Applies the trace settings that the administration saves in system.properties of the working
+     * directory; called before anything is traced. Each entry (TRACELEVEL.*, CatalogDirectory, ...)
+     * becomes a system property, where the trace code reads it, unless the command line gives it.
+     * With TRACE.USE_FILE the trace is also written to log/<TRACE.FILE_NAME><n>.<TRACE.FILE_EXTENSION>
+     * (TRACE.NUM_FILES files of TRACE.FILE_SIZE bytes, 0 the newest); without TRACE.USE_SYSTEM_OUT
+     * it leaves the console. Without the file nothing changes.
+     */
+    public void SystemSettings() {
+        Properties props = new Properties();
+        try (FileInputStream in = new FileInputStream(SYSTEM_CONFIG_FILE)) {
+            props.load(in);
+        } catch (IOException e) {
+            return;
+        }
+        for (String key : props.stringPropertyNames())
+            if (System.getProperty(key) == null)
+                System.setProperty(key, props.getProperty(key).trim());
+        Logger root = Logger.getLogger("");
+        if (Boolean.getBoolean(TRACE_USE_FILE)) {
+            try {
+                new File(TRACE_DIRECTORY).mkdirs();
+                Handler file = new FileHandler(TRACE_DIRECTORY + "/" + System.getProperty(TRACE_FILE_NAME, "MIVR") + "%g."
+                    + System.getProperty(TRACE_FILE_EXTENSION, "log"), Integer.getInteger(TRACE_FILE_SIZE, 1048576).intValue(),
+                    Integer.getInteger(TRACE_NUM_FILES, 10).intValue(), true);
+                file.setFormatter(new Formatter() {
+                    public String format(LogRecord r) {
+                        return String.format("%1$tF %1$tT %2$s %3$s: %4$s%n", r.getMillis(), r.getLoggerName(), r.getLevel(), formatMessage(r));
+                    }
+                });
+                root.addHandler(file);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (!Boolean.getBoolean(TRACE_USE_SYSTEM_OUT))
+            for (Handler h : root.getHandlers())
+                if (h instanceof ConsoleHandler)
+                    root.removeHandler(h);
+    }
+
     /**
      * Lets a blocked LDAP load stop retrying and fail during shutdown.
      */

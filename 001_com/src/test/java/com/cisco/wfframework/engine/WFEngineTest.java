@@ -44,6 +44,9 @@ public class WFEngineTest
         }
         Path props = dir.resolve("wfengine.properties");
         Files.write(props, new String(Files.readAllBytes(props), "ISO-8859-1").replace("RMI_PORT=1099", "RMI_PORT=" + port).getBytes("ISO-8859-1"));
+        // trace settings as the Engine page saves them: engine debugging on, traced to log/ and the console
+        Files.write(dir.resolve("system.properties"), ("TRACELEVEL.MIVR.ENG.DEBUGGING=true\nTRACE.USE_FILE=true\n"
+            + "TRACE.USE_SYSTEM_OUT=true\nTRACE.FILE_NAME=MIVR\nTRACE.FILE_EXTENSION=log\n").getBytes("ISO-8859-1"));
         Process engine = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
             System.getProperty("java.class.path"), WFEngineDynamicConfig.class.getName())
             .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(dir.resolve("engine.log").toFile()).start();
@@ -75,11 +78,11 @@ public class WFEngineTest
             RemoteTrace trace = eng.getRemoteTraceInterface();
             assertTrue(Arrays.asList(trace.getFacilityNames()).contains("MIVR"));
             assertTrue(Arrays.asList(trace.getSubFacilityNames("MIVR")).contains("ENG"));
-            assertFalse(trace.isEnabled("MIVR", "ENG", "DEBUGGING"));
-            trace.enable("MIVR", "ENG", "DEBUGGING");
             assertTrue(trace.isEnabled("MIVR", "ENG", "DEBUGGING"));
             trace.disable("MIVR", "ENG", "DEBUGGING");
             assertFalse(trace.isEnabled("MIVR", "ENG", "DEBUGGING"));
+            trace.enable("MIVR", "ENG", "DEBUGGING");
+            assertTrue(trace.isEnabled("MIVR", "ENG", "DEBUGGING"));
             assertEquals(0, trace.dumpThreads());
 
             // script refresh requests
@@ -115,6 +118,7 @@ public class WFEngineTest
             eng.shutDown();
             assertTrue(engine.waitFor(30, TimeUnit.SECONDS));
             assertEquals(0, engine.exitValue());
+            assertTrue(new String(Files.readAllBytes(dir.resolve("log/MIVR0.log")), "UTF-8").contains("MIVR.ENG INFO: \n***** Engine Settings Summary"));
         } finally {
             engine.destroyForcibly();
         }

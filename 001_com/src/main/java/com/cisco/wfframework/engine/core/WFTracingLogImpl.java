@@ -140,7 +140,7 @@ public class WFTracingLogImpl implements WFTracingLog {
 
 		AlarmCatalog alarmCatalog = null;
         AlarmMessageDefnParser catParser = new AlarmMessageDefnParser();
-        String catalogDirPath = System.getProperty(CatalogDirectory, "." + File.separator + "Catalog" + File.separator);
+        String catalogDirPath = System.getProperty(CatalogDirectory, "." + File.separator + "Catalog" + File.separator).replace('\\', File.separatorChar);
         if(!catalogDirPath.endsWith(File.separator)){
             catalogDirPath = catalogDirPath + File.separator;
         }
