@@ -68,8 +68,9 @@ public class AppAdminServer
         Path ini = run.toPath().resolve("windows/system32/ccn/ccndir.ini");
         Files.write(ini, new String(Files.readAllBytes(ini), "UTF-8")
             .replaceAll("LDAPURL=.*", "LDAPURL=ldap://localhost:" + ldapPort).getBytes("UTF-8"));
+        File install = new File(run, "install");
         Properties registry = new Properties();
-        registry.setProperty(AppAdminUtil.HLM_CRA_VERSION + "\\" + AppAdminUtil.REG_ENTRY_INSTALL_PATH, new File(run, "install").getPath());
+        registry.setProperty(AppAdminUtil.HLM_CRA_VERSION + "\\" + AppAdminUtil.REG_ENTRY_INSTALL_PATH, install.getPath());
         registry.setProperty(AppAdminUtil.HLM_CRA_VERSION + "\\" + AppAdminUtil.REG_ENTRY_VERSION, "4.0(1)");
         registry.setProperty(AppAdminUtil.HLM_CM_VERSION + "\\" + AppAdminUtil.REG_ENTRY_CM_VERSION, "4.0");
         registry.setProperty(Environment.SYSTEM_ENVIRONMENT_KEY + "\\windir", new File(run, "windows").getPath());
@@ -82,16 +83,15 @@ public class AppAdminServer
         services.mkdirs();
         System.setProperty("procctl.services", services.getPath());
         // the telephony provider stand-in reads the devices of the copied install directory
-        File provider = new File(run, "install/jtapi-provider.txt");
+        File provider = new File(install, "jtapi-provider.txt");
         System.setProperty("javax.telephony.providerFile", provider.getPath());
         // the engine service that the Engine page starts and stops: the workflow engine in the install
         // directory, whose system.properties (trace settings), Catalog and log folders it uses
-        File engine = new File(run, "install");
         for (String f : new String[] { "engine.xml", "hello.aef" })
             try (InputStream in = AppAdminServer.class.getResourceAsStream("/" + f)) {
-                Files.copy(in, new File(engine, f).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(in, new File(install, f).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
-        Files.write(new File(services, "Cisco CRA Engine.cmd").toPath(), ("cd '" + engine + "' && exec '"
+        Files.write(new File(services, "Cisco CRA Engine.cmd").toPath(), ("cd '" + install + "' && exec '"
             + System.getProperty("java.home") + "/bin/java' -Dregistry.file='" + registryFile + "' -Djavax.telephony.providerFile='"
             + provider + "' -cp '" + classPath() + "' com.cisco.wfframework.engine.WFEngineDynamicConfig\n").getBytes("UTF-8"));
 
