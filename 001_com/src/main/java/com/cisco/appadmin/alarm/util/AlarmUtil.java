@@ -124,7 +124,7 @@ public class AlarmUtil {
 				n = (Integer)iter.next();
 				s = (String)list.get(n);
 				table.append("<TR><TD class='label'>" + n +"</TD>");
-				table.append("<TD class='label'>" + s + "MODEL_30SPP</TD></TR>");
+				table.append("<TD class='label'>" + s + "</TD></TR>");
 			}
 			table.append("</TABLE>");
 		}
