@@ -337,6 +337,8 @@ public ConfigVarInfo getConfigVarInfo() {
 		  continue;
 
 	    String varType = getParameter(ctlType);
+	    if (varType != null && !isSimVarType(varType))
+		  continue;
 
 	    Object obj = getOptParamValue(ctlValue, varType);
 	    if (obj != null) {
@@ -694,6 +696,13 @@ private void reloadApps() throws RemoteException, WFException {
   private void setError(String controlName, String errorKey, String apptype) {
 	((ServletRequest)req).setAttribute("apptype", apptype);
 	errorMessage.put(controlName, getResourceBundle().getString(errorKey));
+  }
+
+  // the types that the simulation variable rows offer (AppUtil.showSimVariables)
+  private static boolean isSimVarType(String className) {
+    return className.equals("java.lang.String") || className.equals("java.lang.Integer")
+      || className.equals(ConfigVarBool.type) || className.equals("com.cisco.prompt.UserPrompt")
+      || className.equals("com.cisco.prompt.SystemPrompt") || className.equals("com.cisco.wf.admin.util.ExtendedFilePrompt");
   }
 
   static Class classOf(String className) {
