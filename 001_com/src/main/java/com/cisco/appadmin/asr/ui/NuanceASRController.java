@@ -648,7 +648,7 @@ public class NuanceASRController extends AppAdminController {
 					}
 					
 				} catch (UnknownHostException uhe) {
-					invalidServerInfo = invalidServerInfo+speechServersArray[i]+": "+getResourceBundle().getString("nuanceasr.error.unknownserver")+"<br />";
+					invalidServerInfo = invalidServerInfo+escapeHtml(speechServersArray[i])+": "+getResourceBundle().getString("nuanceasr.error.unknownserver")+"<br />";
 					log("Nuance ASR: Unknown Server: " + speechServersArray[i], uhe);
 					
 				} catch (IOException ioe) {
@@ -734,6 +734,26 @@ public class NuanceASRController extends AppAdminController {
 	 */
 	public String getInvalidServerInfo() {
 		return (null == invalidServerInfo) ? "" : invalidServerInfo;
+	}
+
+	/**
+	 * Escapes HTML special characters in the given text
+	 */
+	private static String escapeHtml(String s) {
+		if (null == s) return "";
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
         
