@@ -178,10 +178,14 @@ public class EngineController extends AppAdminController {
                 // error message is shown again.
                 readTraceConfig();
                 setNextPage("engine_trace_configure.jsp");
-            } else {
+            } else if (syslogConfigErrorOccured) {
                 log("EngineController.execute - SaveTraceConfig(),"+
                     "in sending Alarms to AlarmService Failed...");
                 setNextPage("engine_trace_configure_results.jsp");
+            } else {
+                log("EngineController.execute - SaveTraceConfig() Failed...");
+                readTraceConfig();
+                setNextPage("engine_trace_configure.jsp");
             }
 
         } else if (requestType.equals("engine.dumpthreads")) {
@@ -616,15 +620,18 @@ public class EngineController extends AppAdminController {
             traceConfig.setAlarmServerPort(alarmServerPort);
             traceConfig.setCatalogDirectory(getParameter("catalogDirectory"));
 
-            // If "FacilityNames" or any "FacilityNames_<fn>" array is absent, the loop throws and
-            // the whole save fails before save() is called, so nothing from this request reaches
-            // disk.
+            // If "FacilityNames" is absent, the loop throws and the whole save fails before
+            // save() is called, so nothing from this request reaches disk. A facility with no
+            // posted "FacilityNames_<fn>" array is skipped.
             String[] facilityNames =
                 getParameterValues("FacilityNames");
             for (int i=0; i<facilityNames.length; i++) {
                 String fn = facilityNames[i];
                 String fk = "FacilityNames_"+fn;
                 String[] fkNames = getParameterValues(fk);
+                if (fkNames == null) {
+                    continue;
+                }
                 for (int j=0; j<fkNames.length; j++) {
                     String sn = fkNames[j];
 
