@@ -414,10 +414,20 @@ public class HTTPTriggerController extends GenericTriggerController {
 		if(getParameter("enabled").compareTo("Yes")== 0)
 				enabled = true;
 		else	enabled = false;
-		// A missing or non-numeric maxsessions or idleTimeout throws NumberFormatException, which
-		// is not caught here.
-		maxSessions = (new Integer((getParameter("maxsessions")))).intValue();
-		int idleTimeout = (new Integer((getParameter("idleTimeout")))).intValue();
+		// A missing or non-numeric maxsessions or idleTimeout is reported as a write error and
+		// the configure page is shown again.
+		int idleTimeout = 0;
+		try {
+			maxSessions = (new Integer((getParameter("maxsessions")))).intValue();
+			idleTimeout = (new Integer((getParameter("idleTimeout")))).intValue();
+		} catch (NumberFormatException nfe) {
+			HTTPTriggerErrorOccurred=true;
+			HTTPTriggerErrorMessage =
+				getResourceBundle().getString("httptrig.error.genericwrite");
+			log( "HTTPTriggerController.writeHTTPTrigger() - DSError:" + HTTPTriggerErrorMessage );
+			AppAdminUtil.log( "HTTPTriggerController.writeHTTPTrigger() - DSError:" + HTTPTriggerErrorMessage );
+			return false;
+		}
 		defLoc = getParameter("locale");
 		
 		log("HTTPTriggerController.writeHTTPTrigger() - trigname:"+trigName+",AppName:"+appName+",Max sessions:"+maxSessions);
