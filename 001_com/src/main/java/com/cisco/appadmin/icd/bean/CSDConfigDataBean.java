@@ -102,16 +102,16 @@ public class CSDConfigDataBean implements DataBean {
 		// resource-group pool with Linear or Circular selection, or a skill pool with Most or
 		// Least Skilled. The array is sorted in place.
 		if (agents != null && resourcePool != null) {
-			// If resourcePool is set but the selection criteria is null, this throws
-			// NullPointerException.
+			// If resourcePool is set but the selection criteria is null, the agents are
+			// sorted by name.
 			if (!(resourcePool.startsWith(RP_RG_EXPRESSION) &&
-					(rsrcSelectionC.equals("Linear") ||
-							rsrcSelectionC.equals("Circular")
+					("Linear".equals(rsrcSelectionC) ||
+							"Circular".equals(rsrcSelectionC)
 					))
 					&&
 					!(resourcePool.startsWith(RP_SKILLS_EXPRESSION) &&
-						(rsrcSelectionC.equals("Most Skilled") ||
-							rsrcSelectionC.equals("Least Skilled"))
+						("Most Skilled".equals(rsrcSelectionC) ||
+							"Least Skilled".equals(rsrcSelectionC))
 						))
 				ICDUtil.sortAgentNames(agents);
 		}
