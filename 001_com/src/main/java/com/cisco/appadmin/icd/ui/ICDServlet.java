@@ -2566,17 +2566,24 @@ public class ICDServlet extends AppAdminBaseServlet
 
                             log("ICDServlet.deleteResources - Notifying RM of deleted Resource - " +
                                     ad.getUserID());
-                            rRM.deleteRsrc(ad.getUserID());
+                            try
+                            {
+                                rRM.deleteRsrc(ad.getUserID());
+                            }
+                            catch (Exception rex)
+                            {
+                                log("ICDServlet.deleteResources - Remote Error notifying deleted Resource to Resource Manager " +
+                                    rex);
+                                rex.printStackTrace();
+                                resourceConfigErrorBean.setErrorMessage(localeBean.
+                                       getResourceBundle().getString("delrsrc.error.delresource"));
+                                resourceConfigErrorBean.setErrorOccurred(true);
+                                result.setErrorBean(resourceConfigErrorBean);
+                            }
 
                     }
                     resourceListDataBean.setDeletedResources(deletedAgents);
 
-                }
-                catch (RemoteException rex)
-                {
-                    log("ICDServlet.deleteResources - Remote Error notifying deleted Resource to Resource Manager " +
-                        rex);
-                    rex.printStackTrace();
                 }
                 catch (Exception ex)
                 {
@@ -2615,7 +2622,7 @@ public class ICDServlet extends AppAdminBaseServlet
             agents = iaqConfig.getAllAgents(false);
         }
 
-        resourceListDataBean.setResources(new ArrayList(Arrays.asList(agents)));
+        resourceListDataBean.setResources(agents == null ? new ArrayList() : new ArrayList(Arrays.asList(agents)));
         log("ICDServlet.deleteResources - End deleting Resources ");
         }
         result.setDataBean(resourceListDataBean);
@@ -3019,9 +3026,14 @@ public class ICDServlet extends AppAdminBaseServlet
                                              compare(d1.getFullName(),
                                                      d2.getFullName());
                                  }
+                                 else if (d1.getFullName() == null &&
+                                          d2.getFullName() == null)
+                                 {
+                                     return 0;
+                                 }
                                  else
                                  {
-                                     return -1;
+                                     return (d1.getFullName() == null) ? -1 : 1;
                                  }
 
                              }
@@ -3061,9 +3073,14 @@ public class ICDServlet extends AppAdminBaseServlet
                                              compare(d1.getResourceGroupName(),
                                                      d2.getResourceGroupName());
                                  }
+                                 else if (d1.getResourceGroupName() == null &&
+                                          d2.getResourceGroupName() == null)
+                                 {
+                                     return 0;
+                                 }
                                  else
                                  {
-                                     return -1;
+                                     return (d1.getResourceGroupName() == null) ? -1 : 1;
                                  }
                              }
                          });
@@ -3119,7 +3136,7 @@ public class ICDServlet extends AppAdminBaseServlet
                                      p2 = -1;
                                  }
 
-                                 return (p1 > p2) ? 1 : -1;
+                                 return (p1 > p2) ? 1 : ((p1 < p2) ? -1 : 0);
                              }
                          });
 
@@ -3201,7 +3218,7 @@ public class ICDServlet extends AppAdminBaseServlet
             String t_name = resourceConfigDataBean.getResourceGroupName();
             if(t_name!=null)
             {
-                if(t_name.equals(resourceName))
+                if(resourceGroupIDAndValue.startsWith(t_name + "("))
                     order = resourceConfigDataBean.getOrder();
             }
         }
