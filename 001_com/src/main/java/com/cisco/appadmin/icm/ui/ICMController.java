@@ -318,7 +318,7 @@ public class ICMController extends AppAdminController {
                 log("ICMController.writeVRU - valid scriptid......................");
                 // The old entry is removed before the new one is written so a rename leaves no
                 // duplicate.
-                if (scriptIDOld.length() > 0 || (Collator.getInstance().compare(scriptID, scriptIDOld) != 0)) {
+                if (scriptIDOld.length() > 0 && (Collator.getInstance().compare(scriptID, scriptIDOld) != 0)) {
                     //delete old script
                     ged125ScriptConfig.deleteConfiguration(scriptIDOld);
                     log("ICMController.writeVRU - old Script deleted.");
