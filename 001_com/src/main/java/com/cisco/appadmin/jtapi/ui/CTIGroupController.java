@@ -404,6 +404,9 @@ public class CTIGroupController extends GenericGroupController {
 								
     //start from all the ports known to jtapi
     availablePorts = getPortsFromJtapi();
+    if (availablePorts == null) {
+        availablePorts = new Hashtable();
+    }
 
     //find out which ports are available to add to the group:
     //drop every port already used by any group
