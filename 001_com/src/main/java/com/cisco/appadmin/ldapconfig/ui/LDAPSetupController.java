@@ -796,10 +796,9 @@ public class LDAPSetupController extends AppAdminController {
 
         currProfile = expressldapSetup.getReposProfile();
 
-        // The profile that is currently configured cannot be deleted. The comparison is
-        // case-sensitive here, while constructWFProfiles marks the selected profile without regard
-        // to case.
-        if (currProfile.equals(profile)) {
+        // The profile that is currently configured cannot be deleted. The comparison ignores case,
+        // as constructWFProfiles does when it marks the selected profile.
+        if (currProfile.equalsIgnoreCase(profile)) {
           log("WFSetupController.deleteProfile - Error: Profile in use.");
 
           profileInUseErrorOccurred = true;
@@ -2756,9 +2755,9 @@ public class LDAPSetupController extends AppAdminController {
       if (ldapSetup == null) {
         return false;
       } else {
-        // Only a single host is used to build this URL. A host list with delimiters is not split
-        // here, unlike in appendLDAPHosts.
-        String url = "ldap://" + ldapSetup.getLDAPHostname() + ":" + ldapSetup.getLDAPPortNumber();
+        // The host list is split by appendLDAPHosts and wrapped in angle brackets, as for the
+        // repository URLs.
+        String url = "" + BEGIN_URLLIST + appendLDAPHosts(ldapSetup.getLDAPHostname(), ldapSetup.getLDAPPortNumber()) + END_URLLIST;
 
         LDAPConfig lc = new LDAPConfig();
 
