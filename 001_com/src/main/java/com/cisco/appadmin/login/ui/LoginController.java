@@ -178,7 +178,8 @@ public class LoginController extends AppAdminController {
         // Get the ipAddress for the HostName
         String ipAddress = InetAddress.getByName(hostname).getHostAddress();
         
-        url = new StringBuffer("http://").append(ipAddress).append(app).toString();
+        url = new StringBuffer(req.getScheme()).append("://").append(ipAddress)
+            .append(":").append(req.getServerPort()).append(app).toString();
 
       } catch (Exception e) {
         // Resolution failure falls back to the relative AppAdmin root.
