@@ -408,6 +408,13 @@ public class MediaController extends AppAdminController {
 			// Overwrite an existing prompt with a file already on the server
 			if (owrite != null) {
 				String srcFile = ((ServletRequest)req).getParameter("srcfile");
+				String srcBase = getUserPromptBase();
+				if (srcFile == null || srcBase == null
+						|| !(isWithin(new File(getServletContext().getRealPath("upload")), new File(srcFile))
+							|| isWithin(new File(srcBase), new File(srcFile)))) {
+					errorMessage = getResourceBundle().getString("media.error.upload");
+					return null;
+				}
 				// Do not reupload the prompt if this doesn't meet the compatibility,
 				// instead give an appropriate error message for the same.
 				if (!AppAdminUtil.promptCompatible(srcFile)) {
@@ -460,6 +467,12 @@ public class MediaController extends AppAdminController {
 				}
 			}
  
+            String promptBase = getUserPromptBase();
+            if (promptBase == null || !isWithin(new File(promptBase), destFile)) {
+                errorMessage = getResourceBundle().getString("media.error.upload");
+                return null;
+            }
+
             if (commandType.equals("modify") || overwrite || !destFile.exists()) {
 
                 log("MediaController.promptUpload - sourcePrompt:" + sourcePrompt.getPath());
@@ -469,9 +482,18 @@ public class MediaController extends AppAdminController {
                     destFile.delete();
                 }
 
-                sourcePrompt.renameTo(destFile);
+                if (!sourcePrompt.renameTo(destFile)) {
+                    AppAdminUtil.copyWaveFile(sourcePrompt, destFile);
+                    if (destFile.exists()) {
+                        sourcePrompt.delete();
+                    }
+                }
 
-                uploadOk = true;
+                uploadOk = destFile.exists();
+                if (!uploadOk) {
+                    errorMessage = getResourceBundle().getString("media.error.upload");
+                    return null;
+                }
             }
         } catch (Exception e) {
             log("MediaController.promptUpload - Error:" + e.getMessage(), e);
@@ -611,12 +633,12 @@ public class MediaController extends AppAdminController {
 				 sb.append(numPrompt % 2 == 1 ? "<tr>\n" : "<tr bgcolor=\"#cccccc\">\n");
 			    sb.append("<td><a href=\"/appadmin/Media?request_type=media.prompts.play&filename=" +
 					   URLEncoder.encode(name) + "&currentDir=" + encodedDir + "\"><img src=\"" +
-					   "/appadmin/images/play.gif\" border=\"0\"></a>" + name + "</td>");
+					   "/appadmin/images/play.gif\" border=\"0\"></a>" + escapeHtml(name) + "</td>");
 					sb.append("<td>" + prompt.length() + "</td>");
 				sb.append("<td><a href=\"" +
-					  "javascript:onClickDelete('" + name + "')\"><img src=\"/appadmin/images/16x16delete.gif\" border=\"0\"></a></td>");
+					  "javascript:onClickDelete('" + escapeJs(name) + "')\"><img src=\"/appadmin/images/16x16delete.gif\" border=\"0\"></a></td>");
 				sb.append("<td><a href=\"" +
-					  "javascript:uploadPrompt('" + name + "')\"><img src=\"/appadmin/images/upload.gif\" border=\"0\"></a></td>");
+					  "javascript:uploadPrompt('" + escapeJs(name) + "')\"><img src=\"/appadmin/images/upload.gif\" border=\"0\"></a></td>");
 				sb.append("</tr>");
 				numPrompt++;
 	        }
@@ -691,8 +713,9 @@ public class MediaController extends AppAdminController {
 
 		String src = promptDir + File.separator + prompt;
 		
+		String urlName = prompt;
 		if(AppAdminUtil.checkIfSpaceExistInName(prompt))
-			prompt = AppAdminUtil.putSpecialCharsForSpace(prompt, "%20");
+			urlName = AppAdminUtil.putSpecialCharsForSpace(prompt, "%20");
 
 		try {
 			
@@ -702,7 +725,7 @@ public class MediaController extends AppAdminController {
 		    String tempDir = getServletContext().getRealPath("temp");
 		    String dest = tempDir + File.separator + newName;
 		    log ("MediaController.downloadPrompt - dest:" + dest);
-		    String PromptURL = "/appadmin/temp/" + newName;
+		    String PromptURL = "/appadmin/temp/" + req.getSession().getId() + urlName;
 		    log ("MediaController.downloadPrompt - PromptURL:" + PromptURL);
 			
 			fromFile = new File(src);
@@ -738,5 +761,39 @@ public class MediaController extends AppAdminController {
 			basePath += File.separator;
 		}
 		return file.getCanonicalPath().startsWith(basePath);
+	}
+
+	private static String escapeHtml(String s) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '&': sb.append("&amp;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
+	private static String escapeJs(String s) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (Character.isLetterOrDigit(c) || c == '.' || c == '_' || c == '-' || c == ' ') {
+				sb.append(c);
+			} else {
+				String hex = Integer.toHexString(c);
+				sb.append("\\u");
+				for (int j = hex.length(); j < 4; j++) {
+					sb.append('0');
+				}
+				sb.append(hex);
+			}
+		}
+		return sb.toString();
 	}
 }
