@@ -162,8 +162,11 @@ public class ScriptManagementServlet extends AppAdminBaseServlet {
         if ( downloadScript( req, objRepos ) ) {
 	  	  try{
 		      String script = getParameter( req, "script" );
-		      // The redirect uses the raw script name, while downloadScript wrote the file with
-		      // spaces replaced by "%20".
+		      // downloadScript wrote the file with spaces replaced by "%20", so the redirect
+		      // addresses that name with its "%" encoded as "%25".
+		      if ( AppAdminUtil.checkIfSpaceExistInName( script ) ) {
+		        script = AppAdminUtil.putSpecialCharsForSpace( script, "%2520" );
+		      }
 		      String redirectPath = new StringBuffer(DOWNLOAD_URL).append( script).toString();
 		      log("ScriptManagement.execute - redirectPath:" + redirectPath);
               res.sendRedirect(redirectPath);
@@ -265,8 +268,8 @@ public class ScriptManagementServlet extends AppAdminBaseServlet {
         String newName = script;
         try {
 					log( "ScriptManagement.downloadScript - Checking for spaces..." );
-          // Spaces become "%20" in the file name on disk, so that the file name matches the
-          // unencoded redirect path that execute later builds from the raw script name.
+          // Spaces become "%20" in the file name on disk; the redirect that execute builds
+          // addresses that name.
           if ( AppAdminUtil.checkIfSpaceExistInName( script ) ) {
 						log( "ScriptManagement.downloadScript - space exists." );
             newName = AppAdminUtil.putSpecialCharsForSpace( script, "%20" );
@@ -635,9 +638,14 @@ public ExecuteResult uploadScript( HttpServletRequest req, BackedupObjectReposit
             renameFile = fileInFolder( srcFilePath.substring( 0, srcFilePath.lastIndexOf( File.separator ) ), uploadWFName );
             log( "ScriptManagement.uploadNewScript - renameFile:" + renameFile.getPath() );
             srcFile = new File( srcFilePath );
-            // The result of renameTo is not checked. If the rename fails, srcFile still points at
-            // the new name, so the length reported below is 0.
-            srcFile.renameTo( renameFile );
+            // A file left under the new name by an earlier upload is replaced. A failed rename ends in
+            // the upload-failed page, so no other file under the new name is saved in place of this upload.
+            if ( !renameFile.equals( srcFile ) ) {
+                renameFile.delete();
+                if ( !srcFile.renameTo( renameFile ) ) {
+                    throw new IOException( "Could not rename uploaded file: " + uploadWFName );
+                }
+            }
             srcFile = renameFile;
 
             String strDoNotWarn = mRequest.getParameter( "donotwarn" );
