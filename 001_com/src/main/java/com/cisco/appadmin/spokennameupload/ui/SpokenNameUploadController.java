@@ -5,6 +5,7 @@ import com.cisco.appadmin.util.AppAdminUtil;
 import com.cisco.wf.admin.LDAPConfig;
 import com.cisco.wf.admin.mapping.NamesConfig;
 import com.oreilly.servlet.MultipartRequest;
+import com.oreilly.servlet.multipart.DefaultFileRenamePolicy;
 
 import java.io.File;
 import java.text.MessageFormat;
@@ -66,8 +67,8 @@ public class SpokenNameUploadController extends AppAdminController {
 		// Upload submitted : show the results page
 		else if (requestType.equals((SPOKEN_NAME_PROMPT_UPLOAD_RESULTS))) {
 			
-			// Upload directory within the web application
-			promptUploadDirectory = getServletContext().getRealPath("upload");
+			// Upload directory: the container's private temporary directory
+			promptUploadDirectory = ((File) getServletContext().getAttribute("javax.servlet.context.tempdir")).getPath();
 			log("SNUController.execute() - Path:" +  promptUploadDirectory);
 			setNextPage(SPOKEN_NAME_PROMPT_UPLOAD_RESULTS_JSP);
 		}
@@ -104,7 +105,7 @@ public class SpokenNameUploadController extends AppAdminController {
 			String userId = null;
 			
 			// Read Request Parameters
-			mRequest = new MultipartRequest(req, promptUploadDirectory, maxUpload * 1024 * 1024);	
+			mRequest = new MultipartRequest(req, promptUploadDirectory, maxUpload * 1024 * 1024, new DefaultFileRenamePolicy());	
 			Enumeration fileNames = mRequest.getFileNames();
 
 			while (fileNames.hasMoreElements()) {
@@ -185,6 +186,16 @@ public class SpokenNameUploadController extends AppAdminController {
 			promptUploadErrorOccurred = true;
 			promptUploadErrorMessage = getResourceBundle().getString("spokenname.error.upload");
 			return null;
+		} finally {
+			if (mRequest != null) {
+				Enumeration uploaded = mRequest.getFileNames();
+				while (uploaded.hasMoreElements()) {
+					File f = mRequest.getFile((String)uploaded.nextElement());
+					if (f != null) {
+						f.delete();
+					}
+				}
+			}
 		}
 		
 		return sb.toString();
