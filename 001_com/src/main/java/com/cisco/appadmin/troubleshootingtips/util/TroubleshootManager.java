@@ -226,9 +226,10 @@ public class TroubleshootManager
 	    // Search only the chosen component
 	    } else {
 		component = (Vector) languagePack.get(strcomponent);
-		// When the named component is not in the pack, component is null and the call below throws
-		// a NullPointerException.
-		result = getProblemListFromComponent(search, component);
+		// When the named component is not in the pack, component is null and the result stays
+		// empty.
+		if (component != null)
+		    result = getProblemListFromComponent(search, component);
 	    }
 	}
 	return result;
@@ -291,12 +292,13 @@ public class TroubleshootManager
 	    Iterator langitr = (new TreeSet(tsGuide.keySet())).iterator();
 	    
 	    while (langitr.hasNext()) {
-		String availableLanguage = ((String)langitr.next()).trim().toLowerCase();
+		String languageKey = (String)langitr.next();
+		String availableLanguage = languageKey.trim().toLowerCase();
 
 		// A prefix match lets a locale such as "en_us" use an "en" pack; keys are tried in sorted
 		// order and the first one that matches is used.
 		if (requiredLanguage.startsWith(availableLanguage)) {
-		    languagePack = (HashMap)tsGuide.get(availableLanguage);
+		    languagePack = (HashMap)tsGuide.get(languageKey);
 		    break;
 		}
 	    }
