@@ -81,7 +81,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
     }
 
 
-    public ExecuteResult execute(HttpServletRequest req,
+    public synchronized ExecuteResult execute(HttpServletRequest req,
                                  HttpServletResponse res,
                                  LocaleBean localeBean) throws Exception {
         // get request type
@@ -545,6 +545,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
 		int indexOfUpdatedOne = 0;
 		String oldServerIPOfUpdatedOne = " ";
 		String serverIPOfDeletedOne = " ";
+		boolean serverListChanged = false;
         try {
             vcr = new VocalizerConfigRepository();
         } catch (Exception e) { 
@@ -646,6 +647,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
 						languageList = addElement(languageList, new StringBuffer().append(pref).append(" ").append(ttsLanguage).toString());
 						genderList = addElement(genderList, new StringBuffer().append(pref).append(" ").append(ttsGender).toString());
 						portList = addElement(portList, new StringBuffer().append(pref).append(" ").append(ttsPort).toString());
+						serverListChanged = true;
 						result.setNextPage("vocalizertts_list.jsp");
 					}
 					else {
@@ -683,6 +685,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
                 		languageList[index] = new StringBuffer().append(pref).append(" ").append(ttsLanguage).toString();
                 		genderList[index] = new StringBuffer().append(pref).append(" ").append(ttsGender).toString();
                 		portList[index] = new StringBuffer().append(pref).append(" ").append(ttsPort).toString();
+                		serverListChanged = true;
                 		result.setNextPage("vocalizertts_list.jsp");
 					}
 					else {
@@ -715,7 +718,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
                 String nuancePath = new StringBuffer().append(getEnvFromRegistry(ttsServerIPAddr, "NUANCE")).append("\\bin\\win32").toString();
 				this.log("ADD: The nuancePath: " + nuancePath);
 	
-            	if (exclusiveContainForIP(serverList, ttsServer, serverList.length -1) == false) {
+            	if (serverListChanged && exclusiveContainForIP(serverList, ttsServer, serverList.length -1) == false) {
 					this.log("ADD: Create Registry for new TTS Server: " + ttsServerIPAddr);
 					createServicablityEntriesForVocalizer(ttsServerIPAddr, nuancePath);
 				}
@@ -729,7 +732,7 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
                 String nuancePath = new StringBuffer().append(getEnvFromRegistry(ttsServerIPAddr, "NUANCE")).append("\\bin\\win32").toString();
 				this.log("UPDATE: The nuancePath: " + nuancePath);
 	
-				if (!(ttsServerIPAddr.equals(oldTTSServerIPAddr))) {
+				if (serverListChanged && !(ttsServerIPAddr.equals(oldTTSServerIPAddr))) {
 					boolean containingOldOne = exclusiveContainForIP(serverList, oldServerIPOfUpdatedOne, indexOfUpdatedOne);
 					boolean containingNewOne = exclusiveContainForIP(serverList, ttsServer, indexOfUpdatedOne);
 
