@@ -8,7 +8,6 @@ import com.cisco.util.ResourceBundle;
 import com.cisco.wf.admin.LDAPConfig;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
@@ -127,6 +126,8 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
                 localeBean.setLocale(locale);
                 localeBean.setCharset(charset);
                 req.setAttribute("localebean",localeBean);
+                // The container decodes the parameters in this charset, the one the pages are sent in.
+                req.setCharacterEncoding(charset);
 
 		try {
 			// The locale bean is stored in the request before execute runs, so the application and
@@ -251,25 +252,13 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
 	 */
 	public String getParameter(HttpServletRequest req, String key) {
 		String value = null;
-		String encValue = null;
 
 		value = req.getParameter(key);
 		if (value != null) {
+			// The container has decoded the value in the request's charset (set in processService).
 			value = value.trim();
-
-			// Build the incoming parameter value based on usage of encoding(s).
-			try {
-				// Re-decodes the value: it takes the bytes in the platform default charset and
-				// reads them in the request's charset. If the charset is unsupported, encValue stays
-				// null and null is returned.
-				encValue = new String(value.getBytes(), ((LocaleBean) req.getAttribute("localebean")).getCharset());
-			} catch (UnsupportedEncodingException ue) {
-				log("AppAdminController.getParameterValue() - Error:" +ue.getMessage());
-			}
-			return encValue;
-		} else {
-			return null;
 		}
+		return value;
 	}
 
 	/**
@@ -285,31 +274,15 @@ public abstract class AppAdminBaseServlet extends HttpServlet {
 	 */
 	public String[] getParameterValues(HttpServletRequest req, String key) {
 		String[] values = null;
-		String[] encValues = null;
 
 		values = req.getParameterValues(key);
-		if (values == null) {
-			return null;
-		} else {
-			encValues = new String[values.length];
-
-			// For each of the returned parameter values.
-			try {
-				// If a decode fails, the entries at that index and after stay null in the returned
-				// array.
-				for(int i=0; i<values.length; i++) {
-					values[i] = values[i].trim();
-
-					// Build the incoming parameter value based on usage of encoding.
-					encValues[i] = new String(values[i].getBytes(), ((LocaleBean) req.getAttribute("localebean")).getCharset());
-				}
-				return encValues;
-
-		 } catch (UnsupportedEncodingException ue) {
-				log("AppAdminController.getParameterValues() - Error:" +ue.getMessage());
+		if (values != null) {
+			// Decoded by the container in the request's charset, as in getParameter.
+			for(int i=0; i<values.length; i++) {
+				values[i] = values[i].trim();
 			}
-			return encValues;
 		}
+		return values;
 	}
 
 	protected String getRequestType(HttpServletRequest req) {
