@@ -10,6 +10,7 @@ import org.apache.xerces.parsers.AbstractDOMParser;
 import org.apache.xerces.parsers.DOMParser;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
 import org.xml.sax.InputSource;
@@ -102,10 +103,11 @@ public class AppAdminMenuProcessor {
     /**
      * Get the Menu List from the XML 
      *
-     * @return list
+     * @return list, null if no file was loaded
      */
     public ArrayList getAllMenus()
     {
+        if (root == null) return null;
         ArrayList configTable = new ArrayList();
 	Element top = root.getDocumentElement();
 	// getElementsByTagName searches all descendants, so a Menu nested anywhere below the root is
@@ -151,6 +153,7 @@ public class AppAdminMenuProcessor {
  	for ( int i = 0; i < itemList.getLength(); i++) 
 	{
             Element menuItemTag = (Element)itemList.item(i);
+            if (isNested(menuItemTag, itemList)) continue;
             Element nameTag = (Element)menuItemTag.getElementsByTagName(NAME).item(0);
   	    String keyAttr = menuItemTag.getAttribute(LKEY);
 
@@ -170,6 +173,14 @@ public class AppAdminMenuProcessor {
 	    }
 	}
    }
+
+    private boolean isNested(Element item, NodeList ls)
+    {
+	for (Node p = item.getParentNode(); p != null; p = p.getParentNode())
+	    for (int j = 0; j < ls.getLength(); j++)
+		if (ls.item(j) == p) return true;
+	return false;
+    }
 
     /**
      * Package-level access to the parsed document; null if no file was loaded.
