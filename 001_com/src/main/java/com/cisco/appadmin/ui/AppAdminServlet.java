@@ -181,7 +181,9 @@ public abstract class AppAdminServlet extends HttpServlet {
         // A null locale falls back to the JVM default; a locale whose string form is empty becomes
         // en_US.
         Locale locale = null;
-        locale = rBundle.getLocale();
+        if (rBundle != null) {
+            locale = rBundle.getLocale();
+        }
         if ( locale == null) {
             locale = Locale.getDefault();
         }
@@ -189,7 +191,7 @@ public abstract class AppAdminServlet extends HttpServlet {
             locale = new Locale("en","US");
         }
 	    // Get the Charset & process it
-	    String charset = rBundle.getCharset();
+	    String charset = (rBundle == null) ? null : rBundle.getCharset();
 	    // A blank charset falls back to the JVM file.encoding property.
 	    if(charset==null || charset.trim().length() < 1){
 		    charset = System.getProperty("file.encoding");
@@ -235,7 +237,7 @@ public abstract class AppAdminServlet extends HttpServlet {
         try {
             rBundle = com.cisco.util.ResourceBundle.getBundle(getResourceBundleClassName(), acceptLanguage, acceptCharset);
             log("AppAdminServlet.processService() - Matched Locale:"+rBundle.getLocale());
-            log("AppAdminServlet.processService() - Matched Locale.toString():"+rBundle.getLocale().toString());
+            log("AppAdminServlet.processService() - Matched Locale.toString():"+String.valueOf(rBundle.getLocale()));
             log("AppAdminServlet.processService() - Matched Charset:"+rBundle.getCharset());
         }
         catch (MissingResourceException mre) {
