@@ -185,7 +185,8 @@ public abstract class GenericTriggerController extends AppAdminController
 
                     AppAdminUtil.log(("tridata:" + trigdata));
                 
-                    AppAdminUtil.log(("TriggerData: trigname:" + trigdata.getName()+" appName:"+trigdata.getAppName()));
+                    if (trigdata != null)
+                        AppAdminUtil.log(("TriggerData: trigname:" + trigdata.getName()+" appName:"+trigdata.getAppName()));
             }
         }//end try 
         catch(RepositoryException e){ e.printStackTrace();}
