@@ -823,7 +823,7 @@ public class AppAdminUtil
         int nTokens=tokenizer.countTokens()-1;
 
         if(nTokens==0)
-            return new StringBuffer().append(startsWith).append(input).append(endsWith).toString();
+            return new StringBuffer().append(startsWith).append(tokenizer.nextToken()).append(endsWith).toString();
 
         StringBuffer sb=new StringBuffer("");
         String token=null;
