@@ -300,15 +300,18 @@ public class AppUtil
         {
             StringTokenizer tokenizer = new StringTokenizer(orders, ",");
             int ii=0;
-            // More than 20 names overflow the array, and a name with no stored parameter fails on
-            // getClass.
+            // More than 20 names overflow the array, and a name with no stored parameter keeps an
+            // empty type and value.
             while ( tokenizer.hasMoreTokens() )
             {
                 String name = tokenizer.nextToken();
                 Object obj = ((ApplicationCfg)app).getOptionalParameter(name);
                 simVars[ii][0] = name;
-                simVars[ii][1] = obj.getClass().getName();
-                simVars[ii][2] = obj.toString();
+                if ( obj != null )
+                {
+                    simVars[ii][1] = obj.getClass().getName();
+                    simVars[ii][2] = obj.toString();
+                }
                 ii++;
             }
         }
