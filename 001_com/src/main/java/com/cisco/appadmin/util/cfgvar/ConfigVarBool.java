@@ -73,9 +73,9 @@ public class ConfigVarBool
 
 		if (editable)
 		{
-			// The value is compared to the localized "true" label, not the literal "true". A null
+			// The value is compared to the localized "true" label and to the literal "true". A null
 			// value throws NullPointerException.
-			if (value.equals(TRUE))
+			if (value.equals(TRUE) || value.equalsIgnoreCase("true"))
 			{
 				ret.append("<input type=\"radio\" name=").append(id).append(" value=\"true\" CHECKED>").append(TRUE);
 				ret.append("<input type=\"radio\" name=").append(id).append(" value=\"false\">").append(FALSE);
@@ -89,8 +89,8 @@ public class ConfigVarBool
 		else
 		{
 			// Non-editable fields show the WF value. Anything other than the localized true label
-			// is shown as False.
-			if (wfValue.equals(TRUE))
+			// or the literal "true" is shown as False.
+			if (wfValue.equals(TRUE) || wfValue.equalsIgnoreCase("true"))
 			{
 				ret.append("<input type=\"radio\" name=").append(id).append(" value=\"true\" CHECKED>").append(TRUE);
 				ret.append("<input type=\"radio\" name=").append(id).append(" value=\"false\">").append(FALSE);
