@@ -198,6 +198,7 @@ public class CcrHrDb
             try
             {
                 local = DBConnection.openDSN("dsn_hrdb");
+                hist.getConnection().setAutoCommit(false);
                 int copied = 0;
                 if (!new DBServerInfo(local).getServerGUID().equals(new DBServerInfo(hist).getServerGUID()))
                 {
@@ -207,13 +208,17 @@ public class CcrHrDb
                         copied += copy(local, hist, HrDbPurge.HISTORICAL_TABLES[i][0], HrDbPurge.HISTORICAL_TABLES[i][1], since, now);
                 }
                 hist.update("UPDATE DataSynchFlag SET LastSynchTime = ?, NeedDataSynch = 0", now);
+                hist.getConnection().commit();
                 message = copied + " historical records synchronized";
             }
             catch (Exception e)
             {
                 status = 0;
                 message = String.valueOf(e.getMessage());
+                if (!hist.getConnection().getAutoCommit())
+                    hist.getConnection().rollback();
             }
+            hist.getConnection().setAutoCommit(true);
             hist.update("UPDATE SyncJob SET running = 0, runStatus = ?, runMessage = ?, runDate = ? WHERE jobID = ?",
                         new Integer(status), message, now, new Integer(HIST_SYNC_JOB));
             if (status == 0)
