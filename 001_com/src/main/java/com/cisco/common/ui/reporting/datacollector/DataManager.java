@@ -85,9 +85,10 @@ public class DataManager implements Runnable{
 	    catch(Exception e){
 	    }
 	}
-	// After stopping, listeners is null, so later add or remove calls throw NullPointerException.
-	listeners.removeAllElements();
-	listeners = null;
+	// After stopping, listeners is emptied under its lock; later add or remove calls still work.
+	synchronized(listeners){
+	    listeners.removeAllElements();
+	}
 	System.out.println("DataManager stopped. Exiting.");
     }
     private void getCurrentTime(){
