@@ -34,6 +34,7 @@ public class JTableSortingModel extends AbstractTableModel implements TableModel
         this.model = model;
         this.table = table;
         model.addTableModelListener(this);
+        sortByColumn(sortColumn, ascending);
     }
 
     public int getRowCount() { return indexes.length; }
