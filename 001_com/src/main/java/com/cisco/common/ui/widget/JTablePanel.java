@@ -62,7 +62,7 @@ public class JTablePanel extends JPanel implements IAQDef
     public synchronized void setTableHeaderNames(Vector namesIn)
     {
         names = namesIn;
-        table.tableChanged(new TableModelEvent(model));
+        table.tableChanged(new TableModelEvent(model, TableModelEvent.HEADER_ROW));
     }
 
     public synchronized void setTableData(Vector dataIn)
