@@ -373,6 +373,7 @@ public class LDAPConfig
 
     /** The historical reporting settings (entry cn=HistoricalReporting); unset ones come from the data-source settings. */
     private Map<String, Object> hist;
+    private Exception histError;
 
     private Map<String, Object> hist()
     {
@@ -392,6 +393,7 @@ public class LDAPConfig
                     for (Map.Entry<String, Object> v : e.entrySet())
                         hist.put(v.getKey().toLowerCase(), v.getValue());
             } catch (Exception e) {
+                histError = e;
                 e.printStackTrace();
             }
         }
@@ -430,7 +432,15 @@ public class LDAPConfig
     /** Writes the historical reporting settings to the directory. */
     public void save() throws RepositoryException
     {
-        saveEntry("HistoricalReporting", hist());
+        Map<String, Object> h = hist();
+        if (histError != null) {
+            // read again on next use, so that a later save can succeed
+            Exception e = histError;
+            hist = null;
+            histError = null;
+            throw new RepositoryException("Cannot read HistoricalReporting", e);
+        }
+        saveEntry("HistoricalReporting", h);
     }
 
     public com.cisco.wf.admin.iaq.LDAPIAQWebConfig createLDAPIAQWebConfig()
