@@ -34,8 +34,9 @@ public class PromptList
     private int level(File dir)
     {
         int level = 0;
-        for (File f = dir.getAbsoluteFile(); f != null; f = f.getParentFile(), level++)
-            if (f.equals(base.getAbsoluteFile()))
+        File b = base.getAbsoluteFile().toPath().normalize().toFile();
+        for (File f = dir.getAbsoluteFile().toPath().normalize().toFile(); f != null; f = f.getParentFile(), level++)
+            if (f.equals(b))
                 return level;
         return -1;
     }
@@ -136,6 +137,6 @@ public class PromptList
     public boolean deletePrompt(String dir, String name)
     {
         File f = new File(dir, name);
-        return f.getParentFile().equals(new File(dir)) && f.isFile() && f.delete();
+        return f.getParentFile().equals(new File(dir)) && level(new File(dir)) >= 0 && f.isFile() && f.delete();
     }
 }
