@@ -80,6 +80,7 @@ public class IAQRealTimeDataManager
         }
         catch (Exception e)
         {
+            started = false;
             throw new WFSubsystemException("RMI initialization failed in IAQRealTimeDataManager", e);
         }
         clockDaemon = new ClockDaemon();
@@ -255,7 +256,7 @@ public class IAQRealTimeDataManager
         s.setAvgWaitDuration((s.getAvgWaitDuration() * (n - 1) + wait) / Math.max(n, 1));
         s.setLongestWaitDuration(Math.max(s.getLongestWaitDuration(), wait));
         long on = overall.getNumHandledContacts() + overall.getNumAbandonedContacts();
-        if (on > 0)
+        if (on > 0 && (reason == 1 || abandoned))
             overall.setAvgWaitDuration((overall.getAvgWaitDuration() * (on - 1) + wait) / on);
         overall.setLongestWaitDuration(Math.max(overall.getLongestWaitDuration(), wait));
     }
