@@ -62,7 +62,7 @@ public class CoreReportDataManager implements LogLevels, Mnemonics, Constants,Ap
 
   static
   {
-    // A shared queue of worker threads built once per class load. All listener callbacks hand
+    // A shared queue of worker threads built at class load, and again by start() after stop(). All listener callbacks hand
     // their work to it, so the callbacks return at once and the maps are updated later.
     workers = (QueuedExecutor)QueuedExecutor.create("MIVR", "SS_RTR",  5, new LinkedQueue());
   }
@@ -124,6 +124,9 @@ public class CoreReportDataManager implements LogLevels, Mnemonics, Constants,Ap
     if ( log == null)
       log = SubsystemCoreRTR.getLog();
 
+    if (workers == null)
+      workers = (QueuedExecutor)QueuedExecutor.create("MIVR", "SS_RTR",  5, new LinkedQueue());
+
     if (clockDaemon == null)
     {
       clockDaemon = new ClockDaemon();
@@ -161,7 +164,7 @@ public class CoreReportDataManager implements LogLevels, Mnemonics, Constants,Ap
   /**
    * Unregisters first so no new events are queued, then cancels the timer and waits for the clock
    * thread to end. The "workers" field is static and becomes null here, so any callback that
-   * arrives later throws a NullPointerException, and start() does not recreate it.
+   * arrives before the next start() throws a NullPointerException; start() creates it again.
    */
   public void stop()
   {
