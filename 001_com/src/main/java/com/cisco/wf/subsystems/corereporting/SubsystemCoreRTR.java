@@ -33,8 +33,8 @@ public class SubsystemCoreRTR
 	}
 
 	/**
-	 * Stays null until init() or getLog() runs; destroy() and getTracingLog() use it without a
-	 * null check.
+	 * Stays null until init() or getLog() runs; destroy() uses it without a null check, and
+	 * getTracingLog() returns it as it is.
 	 */
 	static Log log = null;
 
@@ -198,7 +198,7 @@ public class SubsystemCoreRTR
 	}
 
 	public static final Log getTracingLog() {
-		if (log.isEnabled(LogLevels.DEBUG)) {
+		if (log != null && log.isEnabled(LogLevels.DEBUG)) {
 			// Already dereferenced in the check above, so this branch can only be reached with a
 			// non-null log.
 			if (log == null) {
