@@ -159,6 +159,8 @@ public class EDBSConnectionPool
   {
     synchronized(sync2)
     {
+    synchronized(this)
+    {
       if (tLog.isDebugTraceEnabled()) tLog.trace(" Checkout Connection");
 
       EDBSConnection eCon = getAvailableConnection();
@@ -177,6 +179,7 @@ public class EDBSConnectionPool
       }    
 
       return eCon;
+    }
     }
   }// checkoutConnection
 
@@ -300,6 +303,8 @@ public class EDBSConnectionPool
   {
     EDBSConnection eCon = null;
 
+    synchronized(this)
+    {
     eCon = getAvailableConnection();
     if (eCon != null)
     {
@@ -326,6 +331,7 @@ public class EDBSConnectionPool
     else
       tLog.trace(" " + dataSource.getDSN() + " : Attempt to remove non-existing connection");  
 
+    }
   }//removeConnection
 
   /*
