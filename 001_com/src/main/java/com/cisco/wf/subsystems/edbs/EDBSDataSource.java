@@ -350,6 +350,7 @@ public class EDBSDataSource
     paramList.addParameter("MAX_DB_CONNECTIONS", Integer.toString(maxDBConnections));
     tLog.sendAlarm("CREATING_NEW_SET_OF_DB_CONNECTIONS", paramList);
 
+    EDBSConnectionPool oldPool = eConPool;
     try 
     {
       eConPool = null;
@@ -357,6 +358,7 @@ public class EDBSDataSource
     }
     catch (Exception e)
     {
+      eConPool = oldPool;
       throw new WFSubsystemException();
     }
   }//resetDSN
