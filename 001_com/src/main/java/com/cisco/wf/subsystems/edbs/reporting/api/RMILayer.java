@@ -122,14 +122,21 @@ public class RMILayer implements CommInterface {
 		Vector DBStatistics = null;
 
 		try {
-			// Uses the field directly, so a null reference throws NullPointerException, which
-			// handleException turns into a CommException.
-			DBStatistics = remote.getDBStatistics();
+			// Rebinds first when no live reference is held.
+			DBStatistics = getRemoteSubsystemEDBS().getDBStatistics();
 		} catch (Exception e) {
 			if (handleException(e)) {
-				// Tries again after each successful rebind; a server that keeps throwing
-				// RemoteException keeps this recursing.
-				return getDBStatistics();	
+				// Tries once more after a successful rebind.
+				try {
+					return getRemoteSubsystemEDBS().getDBStatistics();
+				} catch (CommException ce) {
+					throw ce;
+				} catch (Exception retryEx) {
+					if (debugEnabled) {
+						retryEx.printStackTrace();
+					}
+					throw new CommException("Server could not be contacted", retryEx);
+				}
 			}
 			else {
 				return null;	
