@@ -164,6 +164,7 @@ public class Report extends Application implements ActionListener {
 		setWindowsLookAndFeel();
 
 		setLayout(new BorderLayout()); // NOTE: Must be called BEFORE setMDIInterface/setSDIInterface
+		add(createMenuBar(), BorderLayout.NORTH);
 
 		this.mdiInterface = mdiInterface;
 
@@ -260,6 +261,8 @@ public class Report extends Application implements ActionListener {
 				((JFrame) getRootContainer()).dispose();
 				System.exit(0);
 			}
+		} else if (action.equals(OPTIONS)) {
+			showOptionsDialog();
 		} else if (action.equals(MOTIF)) {
 			setMotifLookAndFeel();
 		} else if (action.equals(WINDOWS)) {
