@@ -91,7 +91,7 @@ public class ContactConnectedEvent extends ContactEvent {
 			}
 			// When the agent is the caller, the connected party is the called number. It is type 1
 			// when that number maps to a resource id, otherwise type 2.
-			if (call != null && call.getCallingNumber().equals(iaqDN)){
+			if (call != null && call.getCallingNumber() != null && call.getCallingNumber().equals(iaqDN)){
 				connectedNumber = call.getCalledNumber();
 				if(RIMgr.instance().getResID(connectedNumber) == null){
 					connectedType = 2;
