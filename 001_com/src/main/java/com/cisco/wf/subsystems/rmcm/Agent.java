@@ -2708,9 +2708,9 @@ implements LogLevels,LogRealTimeFailures,Mnemonics {
 			  // state 3, so listeners see the conference before the disconnect.
 			  cmMsgQ.post( new CMFireContactConferencedEventReqMsg( originalContact, consultContact, this, conferencedRsrc,
 					  originalCallClass, consultCallClass, numParties, ( (RsrcMgrMsg)msg ).getDate() ) );
-			  // This casts consultContact and calls a method on it, so a null consultContact fails
-			  // here even though the block above checks for null.
-			  if( ( (CallContact)consultContact ).getIaqState() == 3 ) {
+			  // The consult contact is checked for IAQ state 3 only when it is present, as in the
+			  // block above.
+			  if( consultContact != null && ( (CallContact)consultContact ).getIaqState() == 3 ) {
 				  cmMsgQ.post( new CMFireRsrcDisconnectedEventReqMsg( consultContact, conferencedRsrc,
 						  0, ( (RsrcMgrMsg)msg ).getDate() ) );
 				  Resource allocatedRsrc = ( (CallContact)consultContact ).getAllocatedResource();
