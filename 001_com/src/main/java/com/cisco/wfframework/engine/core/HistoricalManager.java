@@ -293,12 +293,12 @@ public class HistoricalManager {
 			    ("EXCEPTION_MSG", msg + " Reason: " + e.getMessage()) ;
 			tLog.sendAlarm(3, "HISTORICAL_MANAGER_INIT_ERROR", paramList);
 			tLog.Trace(3, msg, e);
-			// close the open connection established with DSN_CRA_HRDB
-			if ( datasource != null)
+			// in critical mode, close the open connection established with DSN_CRA_HRDB
+			if ( datasource != null && Settings.instance().isHistoricalCritical())
 			    {
 				datasource.destroy(DESTROY_TIMEOUT);
+				tLog.trace("Closing Database connection to URL="+remoteDsnUrl);
 			    }
-			tLog.trace("Closing Database connection to URL="+remoteDsnUrl);
 			if (Settings.instance().isHistoricalCritical()) {
 			    throw new WFException("Failed to initialize datasource: URL=" + url+e);
 			}
@@ -498,9 +498,9 @@ public class HistoricalManager {
 	  
 	   if ( isRemoteDbWritingEnabled() )
 	       {
-		   if ( datasource.isNotReachable() )
+		   if ( datasource == null || datasource.isNotReachable() )
 		       {
-			   if (localDataSource.isNotReachable())
+			   if (localDataSource == null || localDataSource.isNotReachable())
 			       {
 				   // both databases are not reachable, shut down the 
 				   // Q and directly put historical data into file
@@ -550,7 +550,7 @@ public class HistoricalManager {
 	   else  // single db writing scheme
 	       {
 		   			
-		   if ( datasource.isNotReachable() )
+		   if ( datasource == null || datasource.isNotReachable() )
 		       {		
 				   // db not reachable, shut down the Q and
 				   // directly put historical data into file if data exists in Q
