@@ -146,6 +146,11 @@ public class WFEngineWorkflowDebugTask extends WFEngineWorkflowTask
                 WFWorkflowTask.WFStackEntry parentStackEntry = getTopWFStackEntry();
                 // Execute the step
                 WFConnection connection = executeStep(stepCurrent);
+                if(connection == null)
+                {
+                    throw new WFConnectionBrokenException("Current step: " +
+                        stepCurrent.getDescription());
+                }
 
                 // make the target of this connection be current
                 parentStackEntry.setStepPointer(connection.getTo());
