@@ -27,7 +27,7 @@ implements TaskManagerDebugHook{
     }                                                                                
 
     /**
-     * Called for each task; it clears the last found task first, and for a debug task whose
+     * Called for each task; while a found task waits to be taken it matches nothing, and for a debug task whose
      * workflow name matches a pending request it stores that task and wakes the waiting client.
      */
     public synchronized boolean isThisTaskGonnaGetDebugged
@@ -37,7 +37,9 @@ implements TaskManagerDebugHook{
     {
 
         boolean retVal = false;
-        debugTask = null;
+        if(debugTask != null){
+            return retVal;
+        }
 
         if(task instanceof WFEngineWorkflowDebugTask){
             WFEngineWorkflowDebugTask ewTask = (WFEngineWorkflowDebugTask)task;
