@@ -465,12 +465,14 @@ public class DataSource
     			try 
     			{
     				con = owner.allocateConnection();
-    				if (con != null && owner.defaultDatabase != null && owner.defaultDatabase.length() > 0) 
+    				if (con != null) 
     				{
-    					Statement s = con.createStatement();
-    					s.setQueryTimeout(300);
-    					s.executeUpdate("use " + owner.defaultDatabase);
-    					s.close();
+    					if (owner.defaultDatabase != null && owner.defaultDatabase.length() > 0) {
+    						Statement s = con.createStatement();
+    						s.setQueryTimeout(300);
+    						s.executeUpdate("use " + owner.defaultDatabase);
+    						s.close();
+    					}
     					owner.setRepairingStatus(false);
     					bSuccess = true;
     					if (!owner.bInitialized)
