@@ -161,6 +161,10 @@ public abstract class InsertStatement
 				if (values.length() > 0) {
 					values.append(",");
 				}
+				if (field.get(record) == null) {
+					values.append("NULL");
+					continue;
+				}
 				if (field.getType().isAssignableFrom(String.class)) {
 					values.append("'");
 					values.append(EscapeQuoteInString((String) field.get(record)));
