@@ -55,10 +55,12 @@ class PreparedInsertStatement extends InsertStatement
 				Field field = (Field) insertionFields.get(i);
 				// Timestamp fields are bound with setTimestamp; every other field goes through
 				// setObject, which leaves the SQL type to the driver.
-				if(field.getType().isAssignableFrom(Timestamp.class)) {
-					ps.setTimestamp(i + 1, (Timestamp) field.get(record));
+				Object value = field.get(record);
+				if(field.getType().isAssignableFrom(Timestamp.class)
+						&& (value == null || value instanceof Timestamp)) {
+					ps.setTimestamp(i + 1, (Timestamp) value);
 				} else {
-					ps.setObject(i + 1, field.get(record));
+					ps.setObject(i + 1, value);
 				}
 			}
 			// Limits each insert to 300 seconds.
