@@ -3,6 +3,7 @@ package com.cisco.wfframework.engine.reporting;
 import EDU.oswego.cs.dl.util.concurrent.Semaphore;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
@@ -142,6 +143,7 @@ class SimpleConnectionPool
         }
         if( idx < allocated )
         {
+	    boolean bWasInUse = connections[idx].isInUse();
 	    ds.closeConnection(connections[idx].getRealConnection());
 
 	    // Shifts the later entries left so that slots 0..allocated-1 stay contiguous, which every
@@ -151,6 +153,8 @@ class SimpleConnectionPool
         
             connections[idx] = null;
             allocated--;
+            if( bWasInUse )
+                available.release();
         }
     }
     
@@ -353,7 +357,14 @@ class SimpleConnectionPool
             }
             else
             {
-                return method.invoke(realCon, args);
+                try
+                {
+                    return method.invoke(realCon, args);
+                }
+                catch(InvocationTargetException ex)
+                {
+                    throw ex.getTargetException();
+                }
             }
         }
         public java.sql.Connection getRealConnection()
