@@ -177,6 +177,10 @@ public class RMILayer implements CommInterface{
             return false;
         } else if (ex instanceof RemoteException) {
             // If the references may be removed, try re-binding
+            if ((bindType & ENGINE_REPORT) == ENGINE_REPORT) rReportBound = false;
+            if ((bindType & IAQ_REPORT) == IAQ_REPORT) rIAQBound = false;
+            if ((bindType & CORE_REPORT) == CORE_REPORT) rCoreReportBound = false;
+            if ((bindType & DB_REPORT) == DB_REPORT) rDbReportBound = false;
             if(bind() == false){
                 // If not valid, invalidate the stored reference
                 if ((bindType & ENGINE_REPORT) == ENGINE_REPORT) {
