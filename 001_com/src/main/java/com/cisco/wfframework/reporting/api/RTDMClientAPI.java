@@ -870,8 +870,9 @@ public class RTDMClientAPI implements IAQDef, DbDef {
 							}
 
 							// When nothing has ended yet but more than one session exists, handled
-							// is 0 and abandoned becomes 100.
-							abandonedRate = 100 - handledRate;
+							// and abandoned both stay 0.
+							if (finishedOrAbortedTasks != 0)
+								abandonedRate = 100 - handledRate;
 						}
 					}
 
