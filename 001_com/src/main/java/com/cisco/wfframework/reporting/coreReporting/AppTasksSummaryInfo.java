@@ -143,6 +143,8 @@ public class AppTasksSummaryInfo extends AppTaskPanel implements DataListener,
     	    colNbr = 0;
 	    	rowNbr = 0;
 			mainPanel.removeAll();
+			mainPanel.revalidate();
+			mainPanel.repaint();
 			dataLabels = new Vector();
             newData = null;
             uiInitialized = true;
@@ -224,6 +226,8 @@ public class AppTasksSummaryInfo extends AppTaskPanel implements DataListener,
                 }
                        
            		mainPanel.add(infoPanels);
+           		mainPanel.revalidate();
+           		mainPanel.repaint();
        		}
 
 		// Set again even on the in-place path, so the next poll's update is allowed through.
