@@ -148,8 +148,15 @@ public class DetailInfo extends AppTaskPanel implements DataListener,
         if (newData == null || newData.size() != values.size())
         {
             System.out.println("DetailInfo.updateData(). Data changed.");
+            Vector newLabels = (Vector) data.elementAt(0);
+            if (newData == null || newLabels == null || newLabels.size() != newData.size())
+            {
+                return;
+            }
             mainPanel.removeAll();
             setData(data);           
+            mainPanel.revalidate();
+            mainPanel.repaint();
         }
         else    
         {
@@ -355,7 +362,16 @@ public class DetailInfo extends AppTaskPanel implements DataListener,
         htmlResult += "\t<br>\n";
                       
         // One summary panel only
-        JPanel infoPanel0 = (JPanel)this.mainPanel.getComponent(0);
+        JPanel infoPanel0 = new JPanel();
+        for (int c = 0; c < this.mainPanel.getComponentCount(); c++)
+        {
+            JPanel p = (JPanel)this.mainPanel.getComponent(c);
+            if (p.getLayout() instanceof GridLayout)
+            {
+                infoPanel0 = p;
+                break;
+            }
+        }
          
         htmlResult += "\t<table  cellspacing=0 cellpadding=3 border=0>\n";
         
