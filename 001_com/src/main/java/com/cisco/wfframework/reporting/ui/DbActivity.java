@@ -112,10 +112,10 @@ public class DbActivity extends  TableReport  implements DbDef
 
    /**
     * The status text is the timestamp followed by the report's start time, e.g. "X Start Time: Y".
-    * It needs a report, so only the two-argument constructor supports it.
+    * Without a report (one-argument constructor) only the timestamp is shown.
     */
    void setStatusBarLabel(String s) {
-      status.setText(s + " Start Time: " +
+      status.setText(report == null ? s : s + " Start Time: " +
           report.getStartTime());
    }
 }
