@@ -823,6 +823,9 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
     // initilize menu items in a correct sequence
     public void updateViews(String viewTitle) {
 
+        if (viewTitle == null)
+            viewTitle = "";
+
         setVisibleAllViews(false, menuBar, viewsMenu);
 
         setVisibleMenuItem(true, "Open Printable Report", menuBar, toolsMenu);
