@@ -148,6 +148,25 @@ public class PostRouteApp extends HttpJspBase {
     return sb.toString();
   }
 
+  private static String jsEscape(String s) {
+    if (s == null)
+      return s;
+    StringBuffer sb = new StringBuffer(s.length() * 2);
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c < 128 && Character.isLetterOrDigit(c)) {
+        sb.append(c);
+      } else {
+        String h = Integer.toHexString(c);
+        sb.append("\\u");
+        for (int j = h.length(); j < 4; j++)
+          sb.append('0');
+        sb.append(h);
+      }
+    }
+    return sb.toString();
+  }
+
   public final void _jspx_init() throws JasperException {
   }
 
@@ -488,11 +507,11 @@ public class PostRouteApp extends HttpJspBase {
           String displayType = cfgInfo.getDisplayType(locale);
           String triggerName = trigger.getName();
           boolean ifEnabled = trigger.getEnabled();
-          String hyperlink = displayType + ": " + (cfgInfo.needURLDecoding()?
+          String hyperlink = htmlEncode(displayType + ": " + (cfgInfo.needURLDecoding()?
                                                    URLDecoder.decode(triggerName) :
-                                                   triggerName);
+                                                   triggerName));
           String href = "javascript:editTrigger('" + cfgInfo.getHandlerName() +
-                        "','" + triggerName + "')";
+                        "','" + jsEscape(triggerName) + "')";
 
           if(displayType.toUpperCase().compareTo("JTAPI") == 0) {
             ArrayList ccgList = trigcontroller.getCallControlList();
@@ -538,7 +557,7 @@ public class PostRouteApp extends HttpJspBase {
     if(count>0) out.write("<br>");
     String label = controller.getResourceBundle().getString("app.text.newtrigger");
     out.write("<a class=\"sideMenuItem\" href=\"javascript:insertTrigger('" +
-              getAppName(session) + "')\">" + label + "</a></td>");
+              jsEscape(getAppName(session)) + "')\">" + label + "</a></td>");
   }
 
       out.write("\r\n  </tr>\r\n</table>\r\n");
