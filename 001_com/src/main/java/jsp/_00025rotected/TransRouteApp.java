@@ -146,7 +146,7 @@ public class TransRouteApp extends HttpJspBase {
 		StringBuffer sb = new StringBuffer(v.length());
 		for (int i = 0; i < v.length(); i++) {
 			char c = v.charAt(i);
-			if (c < 0x20 || c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&') {
+			if (c < 0x20 || c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&' || c == '%') {
 				String hex = Integer.toHexString(c);
 				sb.append("\\u");
 				for (int j = hex.length(); j < 4; j++) sb.append('0');
@@ -524,10 +524,10 @@ if (getOldAppName(session).length() == 0)
 		    String displayType = ((Config)cfgInfo).getDisplayType(locale);
 		    String triggerName = trigger.getName();
 		    boolean ifEnabled = trigger.getEnabled();
-		    String hyperlink = displayType + ": " + (cfgInfo.needURLDecoding()?
+		    String hyperlink = displayType + ": " + htmlEncode(cfgInfo.needURLDecoding()?
 			    URLDecoder.decode(triggerName):triggerName);
 		    String href = "javascript:editTrigger('" +
-			((Config)cfgInfo).getHandlerName() + "','" + triggerName + "')";
+			((Config)cfgInfo).getHandlerName() + "','" + jsEncode(triggerName) + "')";
 		    if (displayType.toUpperCase().compareTo("JTAPI") == 0)
 		    {
 			ArrayList ccgList = trigcontroller.getCallControlList();
