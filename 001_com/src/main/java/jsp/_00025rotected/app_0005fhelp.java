@@ -51,6 +51,24 @@ public class app_0005fhelp extends HttpJspBase
     return buf.toString();
   }
 
+  // Escapes a value for use as HTML element text
+  private static String escapeHtml(String value)
+  {
+    if (value == null)
+      return null;
+    StringBuffer buf = new StringBuffer(value.length());
+    for (int i = 0; i < value.length(); i++) {
+      char c = value.charAt(i);
+      if (c == '<') buf.append("&lt;");
+      else if (c == '>') buf.append("&gt;");
+      else if (c == '&') buf.append("&amp;");
+      else if (c == '"') buf.append("&quot;");
+      else if (c == '\'') buf.append("&#39;");
+      else buf.append(c);
+    }
+    return buf.toString();
+  }
+
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException
   {
@@ -103,7 +121,7 @@ public class app_0005fhelp extends HttpJspBase
       out.write("';\r\n  var helpWin = window.open(url, \"\");\r\n  helpWin.focus();\r\n}\r\n\r\n\r\n</script>\r\n\r\n\r\n\r\n<table border=\"0\" width=\"450\">\r\n<tr align=\"right\"><td>\r\n  <a href=\"javascript:doHelp('");
       out.print(escapeJsString(tag));
       out.write("')\">");
-      out.print(help);
+      out.print(escapeHtml(help));
       out.write("</a>\r\n</td></tr>\r\n</table>");
     } catch( Exception ex )
     {
