@@ -556,16 +556,16 @@ public class ctigroup_0005fassociate extends HttpJspBase
         // builds the comma-separated port list from the names of the checked boxes in the second
         // form.
         portContent.append("<td><input type=\"checkbox\" name=\"" +
-                            aCtiPorts[ii] + "\"" +
+                            escapeHtml(aCtiPorts[ii]) + "\"" +
                             ((vPorts == null)?"":
                             (vPorts.contains(aCtiPorts[ii]))?
                             " checked":"") + "></td>");
 
-        portContent.append("<td>" + aCtiPorts[ii] + "</td>");
+        portContent.append("<td>" + escapeHtml(aCtiPorts[ii]) + "</td>");
 
         // A port missing from the table prints as the text "null" in the third column.
         portContent.append("<td>" +
-                            htPorts.get(aCtiPorts[ii]) + "</td></tr>");
+                            escapeHtml(String.valueOf(htPorts.get(aCtiPorts[ii]))) + "</td></tr>");
   
         out.write(portContent.toString());
       }
@@ -608,16 +608,16 @@ public class ctigroup_0005fassociate extends HttpJspBase
     // A port is pre-checked only when it appears in the incoming ctiportlist; with no list at all,
     // every box starts unchecked.
     portContent.append("<td><input type=\"checkbox\" name=\"" +
-                        aCtiPorts[ii] + "\"" +
+                        escapeHtml(aCtiPorts[ii]) + "\"" +
                         ((vPorts == null)?"":
                         (vPorts.contains(aCtiPorts[ii]))?
                         " checked":"") + "></td>");
 
-    portContent.append("<td>" + aCtiPorts[ii] + "</td>");
+    portContent.append("<td>" + escapeHtml(aCtiPorts[ii]) + "</td>");
 
     // The value for each key is shown as the third column of the row.
     portContent.append("<td>" +
-                        htFoo.get(aCtiPorts[ii]) + "</td></tr>");
+                        escapeHtml(String.valueOf(htFoo.get(aCtiPorts[ii]))) + "</td></tr>");
     
     out.write(portContent.toString());
   }
