@@ -671,8 +671,8 @@ public class ctigroup_0005fconfigure extends HttpJspBase {
     }
     out.write("</TD><TD width=\"70%\">\r\n\t                 <INPUT TYPE=\"text\" name=\"description\" value=\"");
     // The description is escaped because it can come straight from the request. A null description
-    // makes htmlEscape return null.
-    out.print(htmlEscape(description));
+    // is written as an empty value.
+    out.print(description == null ? "" : htmlEscape(description));
     out.write("\" style=\"WIDTH: 176px\"  maxlength=80 size=\"20\" tabindex=\"2\" onFocus=\"javascript:doSetDesc()\">\r\n                     </TD></TR>\r\n\t\t\t\t <TR>\r\n                     <TD Class=\"Label\">");
     MessageTag _jspx_th_i18n_message_12 = new MessageTag();
     _jspx_th_i18n_message_12.setPageContext(pageContext);
@@ -759,7 +759,7 @@ public class ctigroup_0005fconfigure extends HttpJspBase {
     out.write("\r\n                          <INPUT TYPE=\"hidden\" name=\"ctiportlist\" value=\"");
     // The hidden copy is what doSetPorts and validateInput read back, so the value must round-trip
     // through the post.
-    out.print(htmlEscape(ctiportlist));
+    out.print(ctiportlist == null ? "" : htmlEscape(ctiportlist));
     out.write("\">\r\n                    </TR>\r\n                    <TR>\r\n                      <TD width=\"30%\"></TD>\r\n                      <TD width=\"35%\"><INPUT type=\"button\" value=\"");
     MessageTag _jspx_th_i18n_message_14 = new MessageTag();
     _jspx_th_i18n_message_14.setPageContext(pageContext);
