@@ -842,7 +842,7 @@ finally
 out.write("\r\n\t\t\t\t\t\t\t\t<select name=\"dbsize\" size=\"1\"  tabindex = \"2\">\r\n\t\t\t\t\t\t\t\t");
  // Each option shows its token both as the submitted value and as the visible text. The flag from
  // row 1 is printed inside the option tag.
- for (int i=0; i < arrayDBSize[1].length; i++) { 
+ for (int i=0; i < arrayDBSize[1].length && arrayDBSize[0][i] != null; i++) { 
 out.write("\r\n\t\t\t\t\t\t\t\t      <option ");
 out.print(arrayDBSize[1][i]);
 out.write(" value=\"");
@@ -1022,7 +1022,7 @@ finally
 out.write("\r\n\t\t\t\t\t\t\t\t<select name=\"maxdbsize\" size=\"1\" tabindex=\"3\">\r\n\t\t\t\t\t\t\t\t");
  // The maxdbsize options are built the same way as dbsize, with the flag taken from arrayMaxDBSize
  // row 1.
- for (int i=0; i < arrayMaxDBSize[1].length; i++) { 
+ for (int i=0; i < arrayMaxDBSize[1].length && arrayMaxDBSize[0][i] != null; i++) { 
 out.write("\r\n\t\t\t\t\t\t\t\t      <option ");
 out.print(arrayMaxDBSize[1][i]);
 out.write(" value=\"");
@@ -1200,7 +1200,7 @@ finally
 out.write("\r\n\t\t\t\t\t\t\t\t<select name=\"days\" size=\"1\" tabindex=\"4\">\r\n\t\t\t\t\t\t\t\t");
  // This loop is bounded by row 0 of arrayDays. Row 0 and row 1 have the same length, so the bound
  // is the same as using row 1.
- for (int i=0; i < arrayDays[0].length; i++) { 
+ for (int i=0; i < arrayDays[0].length && arrayDays[0][i] != null; i++) { 
 out.write("\r\n\t\t\t\t\t\t\t\t      <option ");
 out.print(arrayDays[1][i]);
 out.write(" value=\"");
