@@ -653,7 +653,7 @@ pageContext.include("/jsp/banner.jsp" + _jspx_qStr1 );
   }
       out.write("\r\n\t\t\t\t\t \t\t\t\t\t<select name=\"months\" size=\"1\" >\r\n\t\t\t\t\t \t\t\t\t\t");
  // Same layout as the time options: attribute from row 1, value and label from row 0.
- for (i = 0;  i < arrayMonths[0].length;  i++) { 
+ for (i = 0;  i < idx;  i++) { 
       out.write("\r\n\t\t\t\t\t \t\t\t\t\t      <option ");
       out.print(arrayMonths[1][i]);
       out.write(" value=\"");
