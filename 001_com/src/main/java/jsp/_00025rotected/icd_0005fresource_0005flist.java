@@ -328,10 +328,10 @@ if( size > 0)
       {
               int indx1 = rgval.indexOf('(');
               int indx2 = rgval.indexOf(')');
-              // The group name is cut at the first '(' so only the part before it is shown, e.g.
+              // The group name is cut at the first '(', if any, so only the part before it is shown, e.g.
               // "Sales(12)" becomes "Sales". Blank or null group names show as an empty cell
               // instead.
-              rgDispName = rgval.substring(0,indx1);
+              rgDispName = (indx1 < 0) ? rgval : rgval.substring(0,indx1);
       }
       values[i][2] = rgDispName;
       values[i][3] = tempAgent.getIAQExtension();
