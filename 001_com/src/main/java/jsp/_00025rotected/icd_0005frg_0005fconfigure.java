@@ -70,7 +70,7 @@ public class icd_0005frg_0005fconfigure extends HttpJspBase {
     // Backslashes must be doubled first; otherwise the backslashes added for quotes and line
     // breaks would be doubled again. For example, a'b\c becomes a\'b\\c, and a line break becomes
     // the two characters \n, which keeps the JavaScript string literal on one line.
-    return text.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n");
+    return text.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n").replace("%", "\\x25");
   }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse  response)
