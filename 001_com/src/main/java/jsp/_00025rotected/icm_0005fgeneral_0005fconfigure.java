@@ -664,7 +664,7 @@ public class icm_0005fgeneral_0005fconfigure extends org.apache.jasper.runtime.H
   }
         out.write("*</TD>\r\n\t\t<TD><INPUT type=\"text\" name=separator size=1 value=\"");
    // escape the configured separator so it cannot break out of the attribute
-   out.print(separator == null ? separator
+   out.print(separator == null ? ""
            : separator.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;"));
         out.write("\"></TD>\r\n\t</TR>\r\n\t<TR>\r\n\t\t<TD><DIV STYLE=\"font-size:smaller;color:brown\">*");
 
