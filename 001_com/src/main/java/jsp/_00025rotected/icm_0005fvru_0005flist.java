@@ -36,6 +36,23 @@ public class icm_0005fvru_0005flist extends HttpJspBase {
     public final void _jspx_init() throws JasperException {
     }
 
+    private static String escapeJs(String s) {
+        if (s == null) return null;
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            } else {
+                String h = Integer.toHexString(c);
+                sb.append("\\u");
+                for (int p = h.length(); p < 4; p++) sb.append('0');
+                sb.append(h);
+            }
+        }
+        return sb.toString();
+    }
+
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
 			  throws IOException, ServletException {
 
@@ -309,8 +326,8 @@ ResourceBundle rb = controller.getResourceBundle();
         values[i][2] = sConfig.getWfname();
         // The two icon URLs call the deleteVRU and reloadVRU functions written into the page
         // script above, so the function names here must match those in that script block.
-        iconURLs[i][0] = "javascript: deleteVRU('"+sConfig.getScriptID()+"')";
-        iconURLs[i][1] = "javascript: reloadVRU('"+sConfig.getScriptID()+"')";
+        iconURLs[i][0] = "javascript: deleteVRU('"+escapeJs(sConfig.getScriptID())+"')";
+        iconURLs[i][1] = "javascript: reloadVRU('"+escapeJs(sConfig.getScriptID())+"')";
         // All three cells of a row link to the same configure URL, so clicking the icon, the
         // script ID or the file name opens the same record. The ID and name are concatenated into
         // the query string as they are.
