@@ -188,7 +188,7 @@ public class jtapitrig_0005flist extends HttpJspBase {
       out.write("  location = \"");
       out.write("/appadmin");
       // tname is put into the URL as it arrives. The callers pass a name that has been
-      // JavaScript-escaped but not URL-encoded.
+      // URL-encoded in the controller's charset and then JavaScript-escaped.
       out.write("/JTAPITrigger?request_type=copy&trigname=\" + tname;\r\n");
       out.write("}\r\n");
       out.write("\r\n");
@@ -630,9 +630,9 @@ int i = 0;
      // The name goes through jsString because it lands inside a single-quoted JavaScript string
      // inside an href; an unescaped quote or backslash would end the string early and change the
      // generated script.
-     iconURLs[i][0] = new StringBuffer("javascript: copyJTAPITrigger('").append(jsString(trigInfo.getName())).append("')").toString();
-     iconURLs[i][1] = new StringBuffer("javascript: deleteJTAPITrigger('").append(jsString(trigInfo.getName())).append("')").toString();
-     iconURLs[i][2] = new StringBuffer("javascript: reloadJTAPITrigger('").append(jsString(trigInfo.getName())).append("')").toString();
+     iconURLs[i][0] = new StringBuffer("javascript: copyJTAPITrigger('").append(jsString(urlParam(trigInfo.getName(), controller.getCharset()))).append("')").toString();
+     iconURLs[i][1] = new StringBuffer("javascript: deleteJTAPITrigger('").append(jsString(urlParam(trigInfo.getName(), controller.getCharset()))).append("')").toString();
+     iconURLs[i][2] = new StringBuffer("javascript: reloadJTAPITrigger('").append(jsString(urlParam(trigInfo.getName(), controller.getCharset()))).append("')").toString();
 
 
      // Columns 0 to 3 all link to the same configure URL through a chained assignment. Column 4
