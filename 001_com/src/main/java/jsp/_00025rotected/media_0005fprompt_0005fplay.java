@@ -104,14 +104,16 @@ public final void _jspx_init() throws JasperException {
 	
 	if (filename != null) {
 		String sourceFilename = currentDir + java.io.File.separator + filename;
+		filename = new File(filename).getName();
+		String urlFilename = filename;
 		if (AppAdminUtil.checkIfSpaceExistInName (filename)) {
-			filename = AppAdminUtil.putSpecialCharsForSpace (filename, "%20");
+			urlFilename = AppAdminUtil.putSpecialCharsForSpace (filename, "%20");
 		}
 	
 		// copy the prompt into the web temp directory so the browser can fetch it
 		String sessionTmpFile = session.getId() + filename;
 		String destinationFilename = supContext.getRealPath("temp") + java.io.File.separator+sessionTmpFile;
-		String promptURL = "/appadmin/temp/" + sessionTmpFile;
+		String promptURL = "/appadmin/temp/" + session.getId() + urlFilename;
 		
 		try {
 			File f1 = new File(sourceFilename);
