@@ -154,15 +154,13 @@ public class nuanceasrdialog_0005fconfigure extends HttpJspBase
 	// typed rather than the saved values.
 	if(controller.hasNuanceASRDialogErrorOccurred()) {
 		// On the error path the form is re-shown from the submitted parameters; a missing or
-		// non-numeric "groupid" here throws NumberFormatException, which reaches the catch block
-		// below and is handed to handlePageException.
-		groupID = (new Integer(request.getParameter("groupid"))).intValue();
+		// non-numeric "groupid" leaves the default of 0 so the form and error message still show.
+		try { groupID = (new Integer(request.getParameter("groupid"))).intValue(); } catch (NumberFormatException nfe) { }
 		// The description is taken as submitted and may be null if the parameter is absent;
 		// escapeHtml passes null through unchanged.
 		description=request.getParameter("description");
-		// The same parsing rule applies to "noofsessions": it must be present and a valid decimal
-		// int.
-		noofsessions = (new Integer(request.getParameter("noofsessions"))).intValue();
+		// The same parsing rule applies to "noofsessions": a missing or invalid value keeps 0.
+		try { noofsessions = (new Integer(request.getParameter("noofsessions"))).intValue(); } catch (NumberFormatException nfe) { }
 	}
 	else if ( grData != null ) {
 		groupID = grData.getId();
@@ -178,12 +176,11 @@ public class nuanceasrdialog_0005fconfigure extends HttpJspBase
       // The locale is appended as is, without URL encoding.
       queryString += "?locale=" + controller.getLocale();
       queryString += "&tag=" + "Sub_Menu34.html";
+  // Set before the menu include, since the include flushes and commits the response.
+  response.setContentType("text/html; charset="+ controller.getCharset());
       // The menu page receives the locale and the sub-menu tag as query parameters.
       pageContext.include("/jsp/menu.jsp" + queryString);
       out.write("\r\n");
-  // Set after the menu include and after output has started; whether the header change takes
-  // effect depends on whether the response has already been committed.
-  response.setContentType("text/html; charset="+ controller.getCharset());
 
 	int no_of_licPorts = controller.getNoOfIVRLicensePorts();
 	int no_of_licNuanceASRPorts = controller.getNoOfNuanceASRLicensePorts();
