@@ -294,9 +294,8 @@ public class refresh_0005fscripts_0005fapps extends HttpJspBase
         	String reqType = null;
 		reqType = request.getParameter("request_type");
 		// getParameter returns null when request_type is absent, so reaching this page without
-		// that parameter throws a NullPointerException here. The outer catch then hands it to
-		// handlePageException.
-		if(reqType.equals("engine.refreshscripts"))
+		// that parameter takes the else branch below.
+		if("engine.refreshscripts".equals(reqType))
 		{
 
         out.write("\r\n\r\n\t\t");
