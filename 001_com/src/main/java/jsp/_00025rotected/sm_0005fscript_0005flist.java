@@ -7,6 +7,7 @@ import com.cisco.util.ResourceBundle;
 import com.cisco.wfframework.repository.object.ObjectRepositoryEntry;
 
 import java.beans.Beans;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -327,13 +328,15 @@ public class sm_0005fscript_0005flist extends org.apache.jasper.runtime.HttpJspB
 			}
 			
 			// set urls for options, displayed as icons
-			iconURLs[count][0] = "javascript: refreshScript('" + orEntry.getName() + "')";
-			iconURLs[count][1] = "javascript: restoreScript('" + orEntry.getName() + "')";
-			iconURLs[count][2] = "javascript: uploadScript('" + orEntry.getName() + "')";
-			iconURLs[count][3] = "javascript: deleteScript('" + orEntry.getName() + "')";
+			String encName = URLEncoder.encode(orEntry.getName(), localebean.getCharset());
+			String jsName = URLEncoder.encode(encName, localebean.getCharset());
+			iconURLs[count][0] = "javascript: refreshScript('" + jsName + "')";
+			iconURLs[count][1] = "javascript: restoreScript('" + jsName + "')";
+			iconURLs[count][2] = "javascript: uploadScript('" + jsName + "')";
+			iconURLs[count][3] = "javascript: deleteScript('" + jsName + "')";
 
 			// set urls for values
-			valueURLs[count][3] = valueURLs[count][2] = valueURLs[count][1] = valueURLs[count][0] = "/appadmin/ScriptManagement?request_type=script.download&script=" + orEntry.getName();
+			valueURLs[count][3] = valueURLs[count][2] = valueURLs[count][1] = valueURLs[count][0] = "/appadmin/ScriptManagement?request_type=script.download&script=" + encName;
 			
 			count++;
 		}
