@@ -218,9 +218,9 @@ return;
 finally {
 titleTag.release();
  }
- // The text from this message tag is written straight into a single-quoted JavaScript alert. The
- // alerts after it use double quotes, so the quote style differs between the two places.
- out.write("</TITLE>\r\n<link rel=\"stylesheet\" type=\"text/css\" href=\"/appadmin/styles/basic.css\">\r\n</HEAD>\r\n<BODY>\r\n<script language=\"JavaScript\" src=\"/appadmin/includes/standard.js\"></script>\r\n<script language=\"javascript\">\r\n\r\n\r\nfunction isEmpty(strInput) {\r\n  var empty = true;\r\n  var index = 0;\r\n  while(index < strInput.length) {\r\n    if(strInput.charAt(index) != \" \") {\r\n      empty = false;\r\n      break;\r\n    }\r\n    index++;\r\n  }\r\n  return empty;\r\n}\r\n\r\n\r\n\r\nfunction onClickOK() {\r\n  var filepath = String(document.frmUpload.file1.value);\r\n\r\n  if(isEmpty(filepath)) {\r\n    alert('");
+ // The text from this message tag is written straight into a double-quoted JavaScript alert. The
+ // alerts after it use double quotes too, so the quote style is the same in all these places.
+ out.write("</TITLE>\r\n<link rel=\"stylesheet\" type=\"text/css\" href=\"/appadmin/styles/basic.css\">\r\n</HEAD>\r\n<BODY>\r\n<script language=\"JavaScript\" src=\"/appadmin/includes/standard.js\"></script>\r\n<script language=\"javascript\">\r\n\r\n\r\nfunction isEmpty(strInput) {\r\n  var empty = true;\r\n  var index = 0;\r\n  while(index < strInput.length) {\r\n    if(strInput.charAt(index) != \" \") {\r\n      empty = false;\r\n      break;\r\n    }\r\n    index++;\r\n  }\r\n  return empty;\r\n}\r\n\r\n\r\n\r\nfunction onClickOK() {\r\n  var filepath = String(document.frmUpload.file1.value);\r\n\r\n  if(isEmpty(filepath)) {\r\n    alert(\"");
  org.apache.taglibs.i18n.MessageTag noFilesTag=new org.apache.taglibs.i18n.MessageTag();
 noFilesTag.setPageContext(pageContext);
 noFilesTag.setParent(null);
@@ -252,7 +252,7 @@ noFilesTag.release();
  }
  // In the emitted script, the file name is the text after the last backslash. "C:\dir\a.aef" gives
  // "a.aef". With no backslash, lastIndexOf returns -1, so the whole path is kept.
- out.write("');\r\n    document.frmUpload.file1.focus();\r\n    return false;\r\n  }\r\n\r\n  var filename = filepath.substring(filepath.lastIndexOf(\"\\\\\") + 1);\r\n\r\n\r\n\tif(isInvalidString(filename, invalidFilenames))\r\n\t{\r\n    \talert(\"");
+ out.write("\");\r\n    document.frmUpload.file1.focus();\r\n    return false;\r\n  }\r\n\r\n  var filename = filepath.substring(filepath.lastIndexOf(\"\\\\\") + 1);\r\n\r\n\r\n\tif(isInvalidString(filename, invalidFilenames))\r\n\t{\r\n    \talert(\"");
  org.apache.taglibs.i18n.MessageTag illegalFileTag=new org.apache.taglibs.i18n.MessageTag();
 illegalFileTag.setPageContext(pageContext);
 illegalFileTag.setParent(null);
