@@ -275,7 +275,7 @@ out.write("\"))\r\n  {\r\n  \tif (!confirm(\"");
 // This check sits inside a JS block comment, so the browser never runs it. The server still prints
 // ttsServer and resolves the restart message into the page source.
 out.write("\"))\r\n  \t{\r\n  \t\treturn false;\r\n  \t}\r\n  }\r\n  \r\n  /*\r\n  if(ttsServer != \"");
-out.print(ttsServer);
+out.print(escapeJs(ttsServer));
 out.write("\")\r\n    alert(\"");
 	org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_3 = new org.apache.taglibs.i18n.MessageTag();
 	_jspx_th_i18n_message_3.setPageContext( pageContext );
@@ -656,6 +656,27 @@ out.write("\" name=\"btnCancel\" tabindex=\"4\" > </p> \r\n  </td>\r\n  </tr>\r\
             // returns on SKIP_PAGE.
             _jspxFactory.releasePageContext(pageContext);
         }
+    }
+
+    // Escapes the characters that would break out of a JavaScript string, comment or script block.
+    private static String escapeJs(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuffer buf = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' || c == '"' || c == '\'' || c == '/' || c == '*' || c == '<' || c == '>' || c == '&' || c < 0x20) {
+                buf.append("\\u00");
+                if (c < 0x10) {
+                    buf.append('0');
+                }
+                buf.append(Integer.toHexString(c));
+            } else {
+                buf.append(c);
+            }
+        }
+        return buf.toString();
     }
 
     // Escapes the characters that would break out of an HTML attribute value.
