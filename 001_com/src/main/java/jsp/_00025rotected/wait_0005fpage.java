@@ -118,6 +118,8 @@ public class wait_0005fpage extends org.apache.jasper.runtime.HttpJspBase {
                 search_criteria_url = search_criteria_url.trim();
             else
                 search_criteria_url = "*";
+            current_request_type = java.net.URLEncoder.encode(String.valueOf(current_request_type), controller.getCharset());
+            search_criteria_url = java.net.URLEncoder.encode(search_criteria_url, controller.getCharset());
             String url = null;
             // A literal "null" or an empty string counts as no setup flag, so only a real value
             // adds setup=true.
