@@ -120,6 +120,7 @@ if (session == null ||
 
 	RequestDispatcher rd = request.getRequestDispatcher("choose_page.jsp");
 	rd.forward(request, response);
+	return;
 }
 
       out.write("\r\n\r\n\r\n\r\n");
