@@ -261,6 +261,10 @@ public class PageFormHandler extends PortalGenericFormHandler {
       return fail("admin_unknown_community", new Object[] {mCommunityId}, pRequest);
     if (isEmpty(mName))
       return fail("admin_page_name_required", null, pRequest);
+    if (pUser == null && !isInteger(mAccessLevel))
+      return fail("admin_page_number_invalid", new Object[] {mAccessLevel}, pRequest);
+    if (pUser == null && !isInteger(mPosition))
+      return fail("admin_page_number_invalid", new Object[] {mPosition}, pRequest);
     if (isEmpty(mUrl)) {
       if (pUser == null)
         return fail("admin_page_url_required", null, pRequest);
@@ -277,6 +281,18 @@ public class PageFormHandler extends PortalGenericFormHandler {
         return fail("admin_page_url_taken", new Object[] {mUrl.trim()}, pRequest);
     }
     return true;
+  }
+
+  /** True when pValue is empty or a whole number. */
+  private boolean isInteger(String pValue) {
+    if (isEmpty(pValue))
+      return true;
+    try {
+      Integer.parseInt(pValue.trim());
+      return true;
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
   /** A new page of the community (owned by pOwner when given) with the form's name, URL and
