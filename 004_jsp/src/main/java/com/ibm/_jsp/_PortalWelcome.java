@@ -440,7 +440,7 @@ annotationHelper.doPostConstruct( paramTag0 );
 paramTag0.setPageContext( pageContext );
 paramTag0.setParent( (javax.servlet.jsp.tagext.Tag)_jspx_parent );
 paramTag0.setName(  "value");
-paramTag0.setBean(  "/atg/userprofiling/Profile.firstname");
+paramTag0.setBean(  "/atg/userprofiling/Profile.firstName");
         paramTag0.doStartTag();
         if ( paramTag0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ) 
         {
