@@ -2008,7 +2008,7 @@ and community params.
 	 * Closes the value opened before it and opens another value attribute, which the next escaped
 	 * print fills.
 	 */
-	private static final char _jsp_string9[] = "\" >\n  <input type=\"hidden\" name=\"paf_page_id\"      value=\"".toCharArray();
+	private static final char _jsp_string9[] = "\" >\n  <input type=\"hidden\" name=\"paf_page_url\"     value=\"".toCharArray();
 	private static final char _jsp_string22[] = "<br />\n".toCharArray();
 	private static final char _jsp_string19[] = "</font><br />\n  <font class=\"smaller\">\n".toCharArray();
 	private static final char _jsp_string44[] = "\n\n  </td></tr></table>\n ".toCharArray();
