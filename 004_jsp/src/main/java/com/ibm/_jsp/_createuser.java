@@ -258,7 +258,7 @@ public final class _createuser extends HttpJspBase  implements JspClassInformati
 
               // The portal framework publishes the current community, page, portal request and
               // portal response as request attributes. Each can be absent, and every use below
-              // checks for null except the form action.
+              // checks for null.
               Community currentCommunity = (Community) request
                   .getAttribute("atg.portal.servlet.community");
 
@@ -360,9 +360,10 @@ public final class _createuser extends HttpJspBase  implements JspClassInformati
                 // The _top target makes the response replace the whole browser window rather than
                 // only the frame or region that holds this form.
                 _jspx_th_dsp_form_0.setTarget("_top");
-                // The action is the portal-encoded successURL, so a successful create lands on the
-                // page chosen above. The value is non-null here on every path.
-                _jspx_th_dsp_form_0.setAction(psResponse.encodePortalURL(successURL));
+                // The action is successURL, portal-encoded when the portal response is present, so
+                // a successful create lands on the page chosen above. The value is non-null here on
+                // every path.
+                _jspx_th_dsp_form_0.setAction(psResponse != null ? psResponse.encodePortalURL(successURL) : successURL);
                 _jspx_th_dsp_form_0.setMethod("post");
                 int _jspx_eval_dsp_form_0 = _jspx_th_dsp_form_0.doStartTag();
                 if (_jspx_eval_dsp_form_0 != Tag.SKIP_BODY) {
