@@ -614,7 +614,7 @@ public final class _gears extends HttpJspBase
                       _jspx_th_tldi18n_messageArgument_2.setParent(_jspx_th_tldi18n_message_3);
                       // Relies on the enclosing if-not-null test on this same value; getPage() is
                       // dereferenced directly.
-                      _jspx_th_tldi18n_messageArgument_2.setValue( userAdminEnv.getPage().getName());
+                      _jspx_th_tldi18n_messageArgument_2.setValue( escapeHtml(userAdminEnv.getPage().getName()));
                       _jspx_th_tldi18n_messageArgument_2.doStartTag();
 
                       if(_jspx_th_tldi18n_messageArgument_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -1274,7 +1274,7 @@ public final class _gears extends HttpJspBase
                             this.annotationHelper.doPostConstruct(_jspx_th_tldi18n_messageArgument_8);
                             _jspx_th_tldi18n_messageArgument_8.setPageContext(pageContext);
                             _jspx_th_tldi18n_messageArgument_8.setParent(_jspx_th_tldi18n_message_7);
-                            _jspx_th_tldi18n_messageArgument_8.setValue( userAdminEnv.getPage().getName() );
+                            _jspx_th_tldi18n_messageArgument_8.setValue( escapeHtml(userAdminEnv.getPage().getName()) );
                             _jspx_th_tldi18n_messageArgument_8.doStartTag();
 
                             if(_jspx_th_tldi18n_messageArgument_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
