@@ -388,10 +388,10 @@ public final class _login extends HttpJspBase implements JspClassInformation {
                                 dspFormTag.setTarget("_top");
                                 // The form posts back to the current portal page with target
                                 // "_top". That lets it leave any frame and lets the Switch below
-                                // show errors on the same page. This needs the portal request and
-                                // response attributes to be present.
-                                String requestUri = portalReq.getPortalRequestURI();
-                                String encodedUrl = portalResp.encodePortalURL(requestUri);
+                                // show errors on the same page. Without the portal request and
+                                // response attributes, the plain request URI is used instead.
+                                String requestUri = (portalReq != null && portalResp != null) ? portalReq.getPortalRequestURI() : request.getRequestURI();
+                                String encodedUrl = (portalReq != null && portalResp != null) ? portalResp.encodePortalURL(requestUri) : response.encodeURL(requestUri);
                                 dspFormTag.setAction(encodedUrl);
                                 dspFormTag.setMethod("post");
 
@@ -426,8 +426,8 @@ public final class _login extends HttpJspBase implements JspClassInformation {
                                     inputTag2.setBean("ProfileFormHandler.loginErrorURL");
                                     // On failure the handler returns to this same page, where the
                                     // Switch droplet lists the form errors.
-                                    String requestUri2 = portalReq.getPortalRequestURI();
-                                    String encodedUrl2 = portalResp.encodePortalURL(requestUri2);
+                                    String requestUri2 = (portalReq != null && portalResp != null) ? portalReq.getPortalRequestURI() : request.getRequestURI();
+                                    String encodedUrl2 = (portalReq != null && portalResp != null) ? portalResp.encodePortalURL(requestUri2) : response.encodeURL(requestUri2);
                                     inputTag2.setValue(encodedUrl2);
                                     inputTag2.doStartTag();
                                     if (inputTag2.doEndTag() == Tag.SKIP_PAGE) {
