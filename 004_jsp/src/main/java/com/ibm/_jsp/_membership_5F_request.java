@@ -2003,7 +2003,7 @@ public final class _membership_5F_request extends HttpJspBase implements JspClas
 				// Without a scheme the value is a relative reference. It is accepted only when it
 				// carries no authority. A leading "//" names another host even without a scheme,
 				// so "//otherhost/page" yields null while "/a/b" passes.
-				return uri.getRawAuthority() == null ? url : null;
+				return uri.getRawAuthority() == null && !url.trim().startsWith("//") ? url : null;
 			}
 			// Only http and https pass, compared ignoring case. A host must also be present and
 			// equal the request's server name, ignoring case. The port is not compared, so the
