@@ -1239,7 +1239,7 @@ public final class _membership_5F_unsubscribe
       // and "home.jsp" come back unchanged. "//somehost/x" has an authority, so it comes back
       // null.
       if (scheme == null) {
-        return uri.getRawAuthority() == null ? url : null;
+        return uri.getRawAuthority() == null && !url.startsWith("//") ? url : null;
       }
       if (("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
           && uri.getHost() != null && uri.getHost().equalsIgnoreCase(request.getServerName())) {
