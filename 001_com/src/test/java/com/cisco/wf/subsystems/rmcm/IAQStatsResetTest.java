@@ -54,6 +54,28 @@ public class IAQStatsResetTest
     }
 
     @Test(timeout = 60000)
+    public void redirectedContactLeavesTheAverageWaitOfHandledContacts() throws Exception
+    {
+        IAQRemoteReport report = (IAQRemoteReport) Naming.lookup("//localhost:" + RmCmSite.cfg.port + "/com.cisco.wf.reporting.IAQRemoteReport");
+        report.resetIAQStats();
+        CallContact handled = RmCmSite.call(), redirected = RmCmSite.call();
+        try {
+            handled.enqueue(RmCmSite.csqId);
+            redirected.enqueue(RmCmSite.csqId);
+            long now = System.currentTimeMillis();
+            handled.dequeueAll(1, new java.util.Date(now + 1000));
+            redirected.dequeueAll(3, new java.util.Date(now + 100000));
+            OverallIAQStats o = report.getOverallIAQStats();
+            assertEquals(1, o.getNumHandledContacts());
+            assertTrue("average wait " + o.getAvgWaitDuration(), o.getAvgWaitDuration() < 10000);
+        } finally {
+            RmCmSite.hangUp(handled);
+            RmCmSite.hangUp(redirected);
+            RmCmSite.settle();
+        }
+    }
+
+    @Test(timeout = 60000)
     public void agentDesktopIsToldHowManyContactsWaitInItsQueues() throws Exception
     {
         RmCmSite.request("asmith", "1002", "asmith123", 0);
