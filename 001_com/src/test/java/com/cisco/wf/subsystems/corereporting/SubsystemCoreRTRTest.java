@@ -26,12 +26,15 @@ public class SubsystemCoreRTRTest
 {
     private static CoreRemoteReport report;
     private static Path dir;
+    private static SubsystemTestConfig cfg;
+    private static SubsystemCoreRTR ss;
 
     @BeforeClass
     public static void start() throws Exception
     {
-        SubsystemTestConfig cfg = new SubsystemTestConfig();
-        new SubsystemCoreRTR().init(cfg);
+        cfg = new SubsystemTestConfig();
+        ss = new SubsystemCoreRTR();
+        ss.init(cfg);
         dir = Files.createTempDirectory("corereport");
         SubsystemCoreRTR.cashReportToDiskLocation = dir.toString();
         report = (CoreRemoteReport) Naming.lookup("//localhost:" + cfg.port + "/com.cisco.wf.subsystems.corereporting.CoreRemoteReport");
@@ -78,6 +81,20 @@ public class SubsystemCoreRTRTest
 
         assertEquals(Boolean.TRUE, report.cashReportToDisk(null, "report.html", "<html>contacts: 1</html>"));
         assertEquals("<html>contacts: 1</html>", new String(Files.readAllBytes(dir.resolve("report.html")), StandardCharsets.UTF_8));
+    }
+
+    @Test(timeout = 60000)
+    public void restartedSubsystemStillRecordsApplications() throws Exception
+    {
+        ss.destroy();
+        ss.init(cfg);
+        new Application("restart.aef", new ApplicationCfg(8, "Cisco Script Application", "Restart", 5)).load();
+        Vector a = null;
+        for (int i = 0; i < 100 && a == null; i++) {
+            Thread.sleep(50);
+            a = rows(report.getAppEventDataList("Applications"), "restart.aef");
+        }
+        assertNotNull(a);
     }
 
     @Test
