@@ -1266,6 +1266,7 @@ implements LogLevels,LogRealTimeFailures,Mnemonics {
                                     destDN) == null) || (RsrcMgr.instance()
                                     .getResourceFromExtension(destDN)
                                     .getState() != 1)))
+                            || appContact.getCallingNumber() == null
                             || !(appContact.getCallingNumber()
                                     .equals(getIaqExtension()))) {
                         if (rmLog.isEnabled(DEBUG)) {
