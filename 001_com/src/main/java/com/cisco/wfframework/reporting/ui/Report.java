@@ -974,7 +974,7 @@ public class Report extends Application implements ActionListener, IAQDef, CoreD
                                     // lines have the form <report key>=<help link>
                                     st = new StringTokenizer(line, "=;");
                                     reportKey = st.nextToken();
-                                    if (reportKey != null && currentPanelId.equalsIgnoreCase(reportKey.trim())) {
+                                    if (reportKey != null && reportKey.trim().equalsIgnoreCase(currentPanelId)) {
 
                                         reportHelpLink = st.nextToken();
                                         break;
