@@ -3,11 +3,17 @@ package com.cisco.wfframework.reporting.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.cisco.wfframework.obj.WFExecutionOverallStats;
+import com.cisco.wfframework.obj.WFExecutionStats;
 import com.cisco.wfframework.obj.WFWorkflow;
 import com.cisco.wfframework.reporting.ReportingServer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -51,6 +57,26 @@ public class RTDMClientAPITest
 
         api.resetStat();
         assertEquals("0", row(api.getIVRSystemTotals(), 1).elementAt(1));
+    }
+
+    @Test
+    public void applicationActivityShowsNoAbandonedRateWhileSessionsStillRun() throws Exception
+    {
+        Hashtable workflows = new Hashtable();
+        workflows.put("hello.aef", new WFExecutionStats(2, 0, 0, 0, 0, 0));
+        final WFExecutionOverallStats stats = new WFExecutionOverallStats(2, 0, 0, 0, 0, 0, 0, workflows);
+        Field layer = RTDMClientAPI.class.getDeclaredField("commLayer");
+        layer.setAccessible(true);
+        Object saved = layer.get(null);
+        try {
+            Constructor<RTDMClientAPI> c = RTDMClientAPI.class.getDeclaredConstructor(CommInterface.class);
+            c.setAccessible(true);
+            RTDMClientAPI api = c.newInstance(Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { CommInterface.class },
+                (p, m, args) -> m.getName().equals("getWFExecutionOverallStats") ? stats : null));
+            assertEquals("[hello.aef, 2, 0, 2, 0, 0.0, 0.0]", row(api.getIVRApplicationActivity(), 1).toString());
+        } finally {
+            layer.set(null, saved);
+        }
     }
 
     @Test(timeout = 120000)
