@@ -7,9 +7,11 @@ import com.cisco.common.ui.reporting.datacollector.Settings;
 import com.cisco.wfframework.reporting.ReportingServer;
 import com.cisco.wfframework.reporting.api.RTDMClientAPI;
 
+import java.awt.event.ActionEvent;
 import java.net.URL;
 import java.nio.file.Files;
 
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
@@ -70,5 +72,17 @@ public class ReportViewsTest
         assertEquals(page, new String(Files.readAllBytes(ReportingServer.dir().resolve("reports").resolve("DatasourceUsage.html"))));
         show("About");
         Settings.setPollingInterval(3000);
+    }
+
+    @Test(timeout = 120000)
+    public void menuCommandsWorkInTheMultipleWindowLayout() throws Exception
+    {
+        final Report mdi = new Report("Reporting", new JPanel(), true, null, -1);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run()
+            {
+                mdi.actionPerformed(new ActionEvent(new JMenuItem("Metal"), ActionEvent.ACTION_PERFORMED, "Metal"));
+            }
+        });
     }
 }
