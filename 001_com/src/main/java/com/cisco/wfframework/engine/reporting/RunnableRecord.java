@@ -259,7 +259,7 @@ public class RunnableRecord implements Runnable {
             {
                 // if remote is not in repair mode, check its valid,
 		// reset the writing status to true and write to it
-		if (! datasource.isBeingRepaired() && datasource.isDatasourceInitialized()) 
+		if (datasource != null && ! datasource.isBeingRepaired() && datasource.isDatasourceInitialized()) 
                 { 
 		    HistoricalManager.instance().setCurrentWritingStatus(true);
 				
