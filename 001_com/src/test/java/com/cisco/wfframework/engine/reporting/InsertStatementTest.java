@@ -57,6 +57,18 @@ public class InsertStatementTest
     }
 
     @Test
+    public void nullFieldsAreSpelledOutAsNullForTheSpoolFile() throws Exception
+    {
+        SimpleInsertStatement stmt = InsertStatement.buildSimpleInsertStatement(new DataSource[] { ds },
+            "ContactCallDetail", ContactCallDetailRecord.class);
+        ContactCallDetailRecord record = new ContactCallDetailRecord(-4714);
+        record.endDateTime = null;
+        record.customVariable5 = null;
+        String sql = stmt.getStatement(record);
+        assertTrue(sql, sql.contains(",'" + record.startDateTime + "',NULL,0,1000,") && sql.endsWith(",'',NULL)"));
+    }
+
+    @Test
     public void preparedStatementWritesTheRecord() throws Exception
     {
         PreparedInsertStatement stmt = InsertStatement.buildPreparedInsertStatement(new DataSource[] { ds },
