@@ -92,6 +92,34 @@ public class HistoricalManagerTest
     }
 
     @Test(timeout = 120000)
+    public void recordsGoToTheRemoteDatabaseWhileTheLocalOneIsDown() throws Exception
+    {
+        Timestamp since = now();
+        LDAPEngineConfiguration cfg = engineConfig(DB, "hrdb-server", 1000);
+        cfg.setHistValue("HistURL", "jdbc:mariadb://localhost:" + freePort() + "/db_cra");
+        cfg.save();
+        // the remote database names this engine as the one that writes to it
+        try (Connection c = db(); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO CRSServerAddress VALUES ('127.0.0.1', 1)");
+            try {
+                runEngine(cfg, 1, () -> countTaskRecords(since) >= 1);
+            } finally {
+                st.execute("DELETE FROM CRSServerAddress WHERE CRSServerIP = '127.0.0.1'");
+            }
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void recordsGoToTheLocalDatabaseWhenNoRemoteOneIsSet() throws Exception
+    {
+        Timestamp since = now();
+        LDAPEngineConfiguration cfg = engineConfig("", "hrdb-server", 1000);
+        cfg.setHistValue("HistURL", DB);
+        cfg.save();
+        runEngine(cfg, 1, () -> countTaskRecords(since) >= 1);
+    }
+
+    @Test(timeout = 120000)
     public void recordsAreSpooledToFilesWhenTheQueueIsFull() throws Exception
     {
         // the database is down: the writer holds one record, the queue another, the rest spill
