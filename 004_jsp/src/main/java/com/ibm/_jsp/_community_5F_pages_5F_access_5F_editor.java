@@ -1766,15 +1766,22 @@ public final class _community_5F_pages_5F_access_5F_editor
                             PagingFormHandler paging = (PagingFormHandler) _jspx_getvalueof(_jspx_th_dsp_page_0, pageContext, "PagingFormHandler");
                             if (_jspx_meth_dsp_setvalue_13(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
                                 return;
+                            if (request.getParameter("newSearch") != null)
+                                paging.setCurrentPositionInSearchUsers(Integer.valueOf(0));
+                            else if (request.getParameter("searchPosition") != null)
+                                paging.setCurrentPositionInSearchUsers(Integer.valueOf(Math.max(0, Integer.parseInt(request.getParameter("searchPosition")))));
                             GetUsersTag usersTag = new GetUsersTag();
                             _jspx_iaHelper.inject(usersTag);
                             usersTag.setPageContext(pageContext);
                             usersTag.setParent(_jspx_th_dsp_page_0);
                             usersTag.setId("users");
+                            int start = 0, end = 0;
+                            long total = 0;
                             if (usersTag.doStartTag() != 0) {
-                                int start = paging.getShowAtATime().intValue() * paging.getCurrentPositionInSearchUsers().intValue();
-                                int end = start + paging.getShowAtATime().intValue();
-                                if (usersTag.getSearchUserCount((String) searchOrgId, (String) searchFirst, (String) searchLast, (String) searchLogin, (String) searchEmail) <= start) {
+                                start = paging.getShowAtATime().intValue() * paging.getCurrentPositionInSearchUsers().intValue();
+                                end = start + paging.getShowAtATime().intValue();
+                                total = usersTag.getSearchUserCount((String) searchOrgId, (String) searchFirst, (String) searchLast, (String) searchLogin, (String) searchEmail);
+                                if (total <= start) {
                                     paging.setCurrentPositionInSearchUsers(Integer.valueOf(0));
                                     start = 0;
                                     end = paging.getShowAtATime().intValue();
@@ -1788,6 +1795,25 @@ public final class _community_5F_pages_5F_access_5F_editor
                             if (_jspx_meth_i18n_message_58(_jspx_th_dsp_page_0, pageContext, _jspx_push_body_count_dsp_page_0))
                                 return;
                             out.write("</b></font><br>\n");
+                            if (start > 0 || end < total) {
+                                String searchUrl = thisUrl + "&hasSearched=true" + _jspx_param("organizationId", searchOrgId)
+                                    + _jspx_param("firstName", searchFirst) + _jspx_param("lastName", searchLast)
+                                    + _jspx_param("login", searchLogin) + _jspx_param("email", searchEmail) + "&searchPosition=";
+                                int position = paging.getCurrentPositionInSearchUsers().intValue();
+                                out.write("<font class=\"smaller\"><nobr>\n");
+                                if (start > 0) {
+                                    out.write("<a href=\"");
+                                    out.print(escapeHtml(response.encodeURL(searchUrl + (position - 1))));
+                                    out.write("\">&lt;&lt;</a>");
+                                }
+                                out.write(_jsp_string120);
+                                if (end < total) {
+                                    out.write("<a href=\"");
+                                    out.print(escapeHtml(response.encodeURL(searchUrl + (position + 1))));
+                                    out.write("\">&gt;&gt;</a>");
+                                }
+                                out.write(_jsp_string126);
+                            }
                         } else
                             principals = null;
                     }
@@ -1974,6 +2000,10 @@ public final class _community_5F_pages_5F_access_5F_editor
         _jspx_iaHelper.doPreDestroy(tag);
         tag.release();
         return value;
+    }
+
+    private static String _jspx_param(String name, Object value) {
+        return value == null ? "" : "&" + name + "=" + ServletUtil.escapeURLString(value.toString());
     }
 
     private static String escapeHtml(Object value) {
