@@ -168,6 +168,30 @@ public class PortalAdminPagesTest extends PortalTestSupport {
       assertTrue(e[1], portal().getRepository().getItem(e[2]).getList("acl").contains(principal + "=deny"));
     }
   }
+  /** Each access editor's user search goes on to the next page of results, and a new search starts again on the first. */
+  @Test
+  public void accessEditorsSearchUsersPageByPage() throws Exception {
+    for (int i = 1; i <= 26; i++) {
+      User u = (User) portal().getRepository().createItem("user");
+      u.setPropertyValue("login", "temp" + i);
+      u.setPropertyValue("lastName", "Temp");
+    }
+    WebClient c = as("admin");
+    String[][] editors = { { "community_settings.jsp?paf_community_id=c1&mode=4", "Community" },
+        { "community_pages.jsp?paf_community_id=c1&mode=10&paf_page_id=p1", "Page" },
+        { "community_gears.jsp?paf_community_id=c1&mode=12&paf_gear_id=g1", "Gear" } };
+    for (String[] e : editors) {
+      String f = "/atg/portal/admin/" + e[1] + "AccessFormHandler.";
+      c.get(e[0] + "&userGroupType=all_users").submit("lastName", "lastName", "Temp");
+      assertEquals(e[1], "25", c.form(f + "update").get(f + "noOfPrincipals").get(0));
+      Matcher next = Pattern.compile("href=\"([^\"]*)\">&gt;&gt;</a>").matcher(c.body);
+      assertTrue(c.body, next.find());
+      c.get(next.group(1).replace("&amp;", "&"));
+      assertEquals(e[1], "1", c.form(f + "update").get(f + "noOfPrincipals").get(0));
+      c.submit("lastName", "lastName", "Temp");
+      assertEquals(e[1], "25", c.form(f + "update").get(f + "noOfPrincipals").get(0));
+    }
+  }
   /** A denial in a page's access list closes the page to whoever holds the named role, whatever its access level. */
   @Test
   public void aDeniedRoleCannotOpenThePage() throws Exception {
