@@ -102,6 +102,27 @@ public class FormHandlerValidationTest {
   }
 
   @Test
+  public void aPositionOrAccessLevelThatIsNoNumberIsReportedAndChangesNothing() throws Exception {
+    PageFormHandler handler = new PageFormHandler();
+    handler.setCommunityId("c1");
+    handler.setName("Events");
+    handler.setUrl("events");
+    handler.setPosition("first");
+    handler.handleCreatePageAdminMode(request, response);
+    assertEquals("admin_page_number_invalid", handler.getFormExceptions().get(0).getErrorCode());
+    assertEquals("first is not a whole number.", handler.getFormExceptions().get(0).getMessage());
+    assertEquals(2, pageNames().length);
+
+    handler = new PageFormHandler();
+    handler.setPageId("p2");
+    handler.setName("Latest news");
+    handler.setAccessLevel("high");
+    handler.handleUpdatePageAdminMode(request, response);
+    assertEquals("admin_page_number_invalid", handler.getFormExceptions().get(0).getErrorCode());
+    assertEquals("News", portal.getPageById("p2").getName());
+  }
+
+  @Test
   public void unknownIdsAreReportedAndChangeNothing() throws Exception {
     PageFormHandler pages = new PageFormHandler();
     pages.setPageId("nosuchpage");
