@@ -2739,7 +2739,7 @@ public final class _alerts extends HttpJspBase
             // Relative references pass here: "alerts.jsp" and "/portal/x?y=1" have neither a
             // scheme nor an authority. A scheme-relative "//host/x" has an authority, so it falls
             // through to the checks below, and there it fails because its scheme is null.
-            if (uri.getScheme() == null && uri.getRawAuthority() == null)
+            if (uri.getScheme() == null && uri.getRawAuthority() == null && !url.startsWith("//"))
             {
                 return true;
             }
