@@ -182,7 +182,7 @@ public final class _frame_5F_loading
       // No scheme and no authority means a relative reference such as "/portal/home" or
       // "frame.jsp?x=1", which is returned as given. "//host/x" has an authority, so it is not
       // accepted here.
-      if (scheme == null && uri.getRawAuthority() == null)
+      if (scheme == null && uri.getRawAuthority() == null && !target.trim().startsWith("//"))
         return target;
       // An absolute URL passes only with the http or https scheme and a host equal to the
       // request's server name, ignoring case. The port is not compared.
