@@ -472,7 +472,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation {
 		// No scheme and no authority means a path-only reference, which always resolves against
 		// this server. A network-path reference like "//host/x" has an authority, so it skips this
 		// shortcut and must pass the host check below.
-		if (scheme == null && uri.getRawAuthority() == null)
+		if (scheme == null && uri.getRawAuthority() == null && !url.startsWith("//"))
 			return true;
 		// Refuses any other scheme, such as "javascript:" or "mailto:", before its host is looked
 		// at. A network-path reference has a null scheme and goes on to the host check.
