@@ -1006,7 +1006,7 @@ public final class _alerts extends HttpJspBase
                                                         .setParent(_jspx_th_dsp_showMessage_2);
                                                 // getPage() is known non-null inside this branch.
                                                 _jspx_th_dsp_value_2
-                                                        .setValue(userAdminEnv.getPage().getName());
+                                                        .setValue(escapeHtml(userAdminEnv.getPage().getName()));
                                                 _jspx_th_dsp_value_2.doStartTag();
                                                 if (_jspx_th_dsp_value_2.doEndTag() == Tag.SKIP_PAGE)
                                                 {
