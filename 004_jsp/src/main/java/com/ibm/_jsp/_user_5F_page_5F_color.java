@@ -406,7 +406,7 @@ public final class _user_5F_page_5F_color
                               return;
                             }
                             out.write(text10);
-                            out.print( userAdminEnv.getPage().getName() );
+                            out.print( escapeHtml(userAdminEnv.getPage().getName()) );
                             out.write(text7);
                           }
                           if (_jspx_th_dspel_test_IfNotNullTag_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -3112,5 +3112,25 @@ public final class _user_5F_page_5F_color
     annotationHelper.doPreDestroy(_jspx_th_dspel_droplet_DropletTag_1);
      _jspx_th_dspel_droplet_DropletTag_1.release(); 
      return false;
+  }
+
+  /** The text with the characters that HTML gives a meaning (&, <, >, quotes) escaped; null stays null. */
+  private static String escapeHtml(String text) {
+    if (text == null) {
+      return null;
+    }
+    StringBuilder sb = new StringBuilder(text.length());
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 }
