@@ -372,7 +372,7 @@ messageArgumentTag_9.setParent(messageTag_8);
 // The argument tags are parented to messageTag_8 and are evaluated in order. The
 // confirm_message_delete pattern therefore receives the page name first, then the bold-start text,
 // then the bold-end text. Reordering these three tags changes which value fills which placeholder.
-messageArgumentTag_9.setValue(userAdminEnv_1_local.getPage().getName());
+messageArgumentTag_9.setValue(escapeHtml(userAdminEnv_1_local.getPage().getName()));
 messageArgumentTag_9.doStartTag();
 if (messageArgumentTag_9.doEndTag()==Tag.SKIP_PAGE) {
   AnnotationHelper.doPreDestroy(messageArgumentTag_9);
@@ -1115,4 +1115,23 @@ if (pageTag_1.doEndTag()==Tag.SKIP_PAGE) {
  }
 	
 
+  /** The text with the characters that HTML gives a meaning (&, <, >, quotes) escaped; null stays null. */
+  private static String escapeHtml(String text) {
+    if (text == null) {
+      return null;
+    }
+    StringBuilder sb = new StringBuilder(text.length());
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
 }
