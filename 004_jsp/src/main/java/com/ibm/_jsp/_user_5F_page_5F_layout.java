@@ -434,7 +434,7 @@ public final class _user_5F_page_5F_layout extends HttpJspBase
                         out.write(text11);
                         // getName is only reached inside the not-null test on the same page
                         // object.
-                        out.print(userAdminEnv.getPage().getName());
+                        out.print(escapeHtml(userAdminEnv.getPage().getName()));
                         out.write(text8);
                       }
                       if (pageNameIf.doEndTag() == Tag.SKIP_PAGE) {
@@ -2676,5 +2676,25 @@ public final class _user_5F_page_5F_layout extends HttpJspBase
     annotationHelper.doPreDestroy(inputTag);
     inputTag.release();
     return result;
+  }
+
+  /** The text with the characters that HTML gives a meaning (&, <, >, quotes) escaped; null stays null. */
+  private static String escapeHtml(String text) {
+    if (text == null) {
+      return null;
+    }
+    StringBuilder sb = new StringBuilder(text.length());
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 }
