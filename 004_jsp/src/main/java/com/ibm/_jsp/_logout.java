@@ -251,10 +251,11 @@ public final class _logout extends HttpJspBase implements JspClassInformation {
 					        		annotationHelper.doPostConstruct(_jspx_th_dsp_005fform_005f0);
 									_jspx_th_dsp_005fform_005f0.setPageContext(pageContext);
 									_jspx_th_dsp_005fform_005f0.setParent(_jspx_th_dsp_005foparam_005f0);
-									// The form posts back to the current portal request URI.
+									// The form posts back to the current portal request URI
+									// (without the portal attributes, this request's URI).
 									// Target "_top" makes the response replace the whole window
 									// rather than one frame.
-									_jspx_th_dsp_005fform_005f0.setAction(res.encodePortalURL(req.getPortalRequestURI()));
+									_jspx_th_dsp_005fform_005f0.setAction(res != null && req != null ? res.encodePortalURL(req.getPortalRequestURI()) : response.encodeURL(request.getRequestURI()));
 									_jspx_th_dsp_005fform_005f0.setMethod("post");
 									_jspx_th_dsp_005fform_005f0.setTarget("_top");
 									if (_jspx_th_dsp_005fform_005f0.doStartTag() != 0) {
@@ -288,7 +289,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation {
 										// On a logout error the user returns to this same portal
 										// location, where dspDroplet1 lists the form errors.
 										_jspx_th_dsp_005finput_005f1.setBean("ProfileFormHandler.logoutErrorURL");
-										_jspx_th_dsp_005finput_005f1.setValue(res.encodePortalURL(req.getPortalRequestURI()));
+										_jspx_th_dsp_005finput_005f1.setValue(res != null && req != null ? res.encodePortalURL(req.getPortalRequestURI()) : response.encodeURL(request.getRequestURI()));
 										_jspx_th_dsp_005finput_005f1.doStartTag();
 										if (_jspx_th_dsp_005finput_005f1.doEndTag() == Tag.SKIP_PAGE) {
 											annotationHelper.doPreDestroy(_jspx_th_dsp_005finput_005f1);
