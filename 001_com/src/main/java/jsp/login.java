@@ -116,11 +116,11 @@ public class login extends HttpJspBase
             }
             out.write("\r\n\r\n");
             // With no session, or no "tomcat.auth.originalLocation" attribute in it, the request
-            // is forwarded to choose_page.jsp. The shown code then carries on rendering this page
-            // in either case.
+            // is forwarded to choose_page.jsp and this page ends there.
             if (session == null || session.getAttribute("tomcat.auth.originalLocation") == null) {
                 final RequestDispatcher dispatcher = request.getRequestDispatcher("choose_page.jsp");
                 dispatcher.forward(request, response);
+                return;
             }
             out.write("\r\n\r\n\r\n\r\n");
             // This replaces the ISO-8859-1 content type set at the start with the controller's
