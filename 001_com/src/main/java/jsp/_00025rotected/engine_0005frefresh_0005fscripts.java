@@ -371,8 +371,8 @@ out.write("</th>\r\n      </tr>\r\n      <tr>\r\n        <td>\r\n        ");
 		String reqType = null;
 		reqType = request.getParameter("request_type");
 		// The request_type parameter chooses between the refresh form and the result message; any
-		// value other than engine.refreshscripts shows the message.
-		if (reqType.equals("engine.refreshscripts")) {
+		// value other than engine.refreshscripts, or none, shows the message.
+		if ("engine.refreshscripts".equals(reqType)) {
 	
             
 // The hidden request_type is the same value the refreshButton script sets before submitting, so
