@@ -139,6 +139,8 @@ pageContext.include( _jsp_included_path1 + tmpString );
     	} else {
     		user_name = "*";
     	}
+	request_type = java.net.URLEncoder.encode(String.valueOf(request_type), localebean.getCharset());
+	user_name = java.net.URLEncoder.encode(user_name, localebean.getCharset());
 	String url = null;
 	url = "/appadmin/HR/UserConfig?" + "request_type=" + request_type + "&" +
 			"search_criteria=" + user_name;
