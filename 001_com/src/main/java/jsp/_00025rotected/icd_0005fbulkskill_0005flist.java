@@ -635,8 +635,8 @@ public class icd_0005fbulkskill_0005flist extends org.apache.jasper.runtime.Http
             // the resource group name is the part before '('
             int indx1 = rgExpression.indexOf('(');
             int indx2 = rgExpression.indexOf(')');
-            // The group name is the text before the first '('; for "Sales(3)" this gives "Sales".
-            rgName = rgExpression.substring(0, indx1);
+            // The group name is the text before the first '(', if any; for "Sales(3)" this gives "Sales".
+            rgName = (indx1 < 0) ? rgExpression : rgExpression.substring(0, indx1);
           }
           values[i][2] = rgName;
           values[i][3] = resource.getIAQExtension();
