@@ -345,10 +345,10 @@ try {
                                 if( rgFull != null && rgFull.trim().length() >=1) {
                                   int indx1 = rgFull.indexOf('(');
                                   int indx2 = rgFull.indexOf(')');
-                                  // Only the text before the first '(' is kept as the group name;
+                                  // Only the text before the first '(', if any, is kept as the group name;
                                   // for example "Sales (12)" gives "Sales ", with the trailing
                                   // space kept.
-                                  rgName = rgFull.substring(0,indx1);
+                                  rgName = (indx1 < 0) ? rgFull : rgFull.substring(0,indx1);
                                 }
                                 else {
                                   rgName = "";
