@@ -661,7 +661,7 @@ public class nuanceasrdialog_0005fconfigure extends HttpJspBase
       out.write("*</TD><TD width=\"70%\">\r\n      <INPUT TYPE=\"text\" name=\"description\" value=\"");
       // The description is escaped because it lands inside a double-quoted attribute value; the
       // group id and session count are ints and need no escaping.
-      out.print(escapeHtml(description));
+      out.print(description == null ? "" : escapeHtml(description));
       out.write("\" style=\"WIDTH: 176px\"  maxlength=80 size=\"20\" tabindex=\"2\" onFocus=\"javascript:doSetDesc()\" >\r\n      </TD></TR>\r\n\r\n       <TR>\r\n       <TD Class=\"Label\">");
       {
         MessageTag _jspx_th_i18n_message_13 = new MessageTag();
