@@ -144,6 +144,15 @@ public class HrPagesTest
     }
 
     @Test
+    public void purgeListsOfferOnlyTheListedValues() throws Exception
+    {
+        String page = site.get("/appadmin/HR/PurgeNotify?request_type=hr.purgenotify");
+        assertTrue(page, page.contains("value=\"99\"") && page.contains("value=\"30\"") && !page.contains("value=\"null\""));
+        page = site.get("/appadmin/HR/PurgeSchedule?request_type=hr.purgeschedule");
+        assertTrue(page, page.contains("value=\"24\"") && !page.contains("value=\"null\""));
+    }
+
+    @Test
     public void purgeNowKeepsTheMonthsAsked() throws Exception
     {
         calls(7, "Sales", 3, 100, 100);
