@@ -151,6 +151,44 @@ public class ICDPagesTest
     }
 
     @Test
+    public void resourcesGoneFromTheDirectoryAreAllDeletedWithoutTheResourceManager() throws Exception
+    {
+        DirContext ctx = directory();
+        for (String uid : new String[] {"cgone", "dgone"}) {
+            BasicAttributes at = new BasicAttributes(true);
+            BasicAttribute oc = new BasicAttribute("objectClass");
+            oc.add("top");
+            oc.add("person");
+            oc.add("inetOrgPerson");
+            at.put(oc);
+            at.put("uid", uid);
+            at.put("cn", uid);
+            at.put("sn", uid);
+            at.put("telephoneNumber", uid.equals("cgone") ? "1007" : "1008");
+            ctx.createSubcontext("uid=" + uid + ", ou=Users, o=ccn", at);
+        }
+        icd("request_type", "resource.list");
+        ctx.destroySubcontext("uid=cgone, ou=Users, o=ccn");
+        ctx.destroySubcontext("uid=dgone, ou=Users, o=ccn");
+        ctx.close();
+        icd("request_type", "resource.list");
+        String page = icd("request_type", "resource.delete", "selectedresources", "cgone,dgone");
+        assertTrue(page, page.contains("The resources could not be deleted."));
+        assertEquals(0L, value("SELECT count(*) FROM Resource WHERE userID IN ('cgone', 'dgone')"));
+    }
+
+    @Test
+    public void resourceSavedAgainInItsGroupKeepsItsOrder() throws Exception
+    {
+        int rg = group("Kept Order");
+        resource("asmith", "Anna Smith", "1002", "Kept Order(" + rg + ")", "");
+        sql("UPDATE Resource SET orderInGroup = 3 WHERE userID = 'asmith'");
+        icd("request_type", "resource.configure", "resourceid", "asmith");
+        resource("asmith", "Anna Smith", "1002", "Kept Order(" + rg + ")", "");
+        assertEquals(3, value("SELECT orderInGroup FROM Resource WHERE userID = 'asmith'"));
+    }
+
+    @Test
     public void skillsAreListedAndNamesUnique() throws Exception
     {
         skill("Billing");
