@@ -1281,7 +1281,7 @@ public class LDAPSetupController extends AppAdminController {
         return false;
       } else {
         // The active configuration profile cannot be deleted.
-        if (lc.getCCNAPPS_PROFILE().equals(profile)) {
+        if (lc.getCCNAPPS_PROFILE().equalsIgnoreCase(profile)) {
           log("LDAPSetupController.deleteProfile - Error: Profile in use.");
 
           profileInUseErrorOccurred = true;
