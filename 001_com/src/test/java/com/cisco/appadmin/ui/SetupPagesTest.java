@@ -135,6 +135,18 @@ public class SetupPagesTest
     }
 
     @Test
+    public void bb_existingProfileIsAcceptedOnAListOfHosts() throws Exception
+    {
+        for (String hosts : new String[] {"localhost;127.0.0.1", "localhost"}) {
+            setup("request_type", "ldapsetup.next.profilesetup", "ldapServerType", "1", "ldapHostname", hosts,
+                "ldapPortnum", "" + site.ldapPort, "ldapIdent", AppAdminServer.MANAGER_DN, "ldapCredent", AppAdminServer.MANAGER_PASSWORD,
+                "password_changed_flag", "TRUE", "ldapUserBase", "ou=Users, o=ccn", "ldapBaseCtx", "o=ccn");
+            String page = setup("request_type", "ldapsetup.next.repository.decision", "engineProfile", "profile1");
+            assertTrue(hosts, page.contains("name=\"repositoryDecider\""));
+        }
+    }
+
+    @Test
     public void c_mainMenuHidesRefusedItems() throws Exception
     {
         String page = site.get("/appadmin/");
