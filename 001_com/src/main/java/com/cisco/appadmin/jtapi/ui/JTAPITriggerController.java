@@ -514,10 +514,25 @@ public class JTAPITriggerController extends GenericTriggerController
       enabled = false;
     }
 
-    // A non-numeric or missing value throws a NumberFormatException, which is not caught here.
-    int maxSessions = Integer.parseInt(getParameter("maxsessions"));
+    // A non-numeric or missing value is reported as a write error and the configure page is
+    // shown again.
+    int maxSessions = 0;
+    int timeout = 0;
+    try
+    {
+      maxSessions = Integer.parseInt(getParameter("maxsessions"));
 
-    int timeout = Integer.parseInt(getParameter("idleTimeout"));
+      timeout = Integer.parseInt(getParameter("idleTimeout"));
+    }
+    catch (NumberFormatException e)
+    {
+      JTAPITriggerErrorOccurred = true;
+      JTAPITriggerErrorMessage = getResourceBundle().getString("jtapitrig.error.genericwrite");
+      log("JTAPITriggerController.writeJTAPITrigger() - DSError:" + JTAPITriggerErrorMessage);
+      AppAdminUtil.log("JTAPITriggerController.writeJTAPITrigger() - DSError:"
+          + JTAPITriggerErrorMessage);
+      return false;
+    }
 
     String defLoc = getParameter("locale");
 
