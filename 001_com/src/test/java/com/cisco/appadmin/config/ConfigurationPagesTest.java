@@ -240,6 +240,18 @@ public class ConfigurationPagesTest
     }
 
     @Test
+    public void triggerWithoutANumberOfSessionsIsShownAgain() throws Exception
+    {
+        String page = site.post("/appadmin/HTTPTrigger", "request_type", "update_new", "from_app", "no", "trigname", "/count",
+            "appname", "Web", "enabled", "Yes", "maxsessions", "", "idleTimeout", "5000", "locale", "");
+        assertTrue(page, page.contains("The trigger could not be written to the directory."));
+        page = site.post("/appadmin/JTAPITrigger", "request_type", "update_new", "from_app", "no", "trigname", "2001",
+            "appname", "Web", "enabled", "Yes", "maxsessions", "", "idleTimeout", "5000", "locale", "", "ccg", "11", "pdg", "-1", "sdg", "-1");
+        assertTrue(page, page.contains("The trigger could not be written to the directory."));
+        assertNull(new TriggerConfig().getTrigger("2001", "JTAPI"));
+    }
+
+    @Test
     public void callControlGroupsTakeFreeProviderPortsUnderTheRefusedLicence() throws Exception
     {
         String page = site.get("/appadmin/CTIGroup?request_type=new_ctigroup");
