@@ -198,6 +198,22 @@ public class EnginePagesTest
     }
 
     @Test
+    public void traceConfigurationIsSavedWithAFacilityWhoseRowsAreAllUnlicensed() throws Exception
+    {
+        try (FileWriter w = new FileWriter(install("system.properties"), true)) {
+            w.write("\nTRACELEVEL.ICD.SS_RM.DEBUGGING=true\n");
+        }
+        String page = site.get("/appadmin/Engine?request_type=engine.traceconfig");
+        assertTrue(page.contains("name=FacilityNames value=ICD"));
+        assertFalse(page.contains("name=FacilityNames_ICD"));
+        java.util.List<String> f = new java.util.ArrayList<>(java.util.Arrays.asList(traceForm("4", "localhost")));
+        f.addAll(java.util.Arrays.asList("FacilityNames", "ICD"));
+        page = site.post("/appadmin/Engine", f.toArray(new String[0]));
+        assertTrue(page.contains("The trace configuration was saved."));
+        assertEquals("4", load("system.properties").getProperty("TRACE.NUM_FILES"));
+    }
+
+    @Test
     public void systemParametersAreSavedAndTheTtsRowStaysHidden() throws Exception
     {
         String page = site.get("/appadmin/SystemParams?request_type=sysparams.configure");
