@@ -220,6 +220,17 @@ public class SetupPagesTest
     }
 
     @Test
+    public void fa_profilesInUseAreKeptWhateverTheCaseOfTheName() throws Exception
+    {
+        assertTrue(site.get("/appadmin/LDAPSetup?request_type=ldapsetup.delete&ProfileList=ALPHA")
+            .contains("The profile is in use and cannot be deleted."));
+        assertNotNull(entry("ou=alpha, ou=CCN Apps, o=ccn"));
+        assertTrue(site.get("/appadmin/LDAPSetup?request_type=wfsetup.delete&ProfileList=REPO2")
+            .contains("The profile is in use and cannot be deleted."));
+        assertNotNull(entry("ou=Repository, ou=repo2, ou=CCN Apps, o=ccn"));
+    }
+
+    @Test
     public void g_userMaintenance() throws Exception
     {
         String page = site.get("/appadmin/LDAPSetup?request_type=ldapsetup.waitpage.usermaintenance&search_criteria=a*");
