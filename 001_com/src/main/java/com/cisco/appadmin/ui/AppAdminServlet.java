@@ -205,6 +205,8 @@ public abstract class AppAdminServlet extends HttpServlet {
         }
 
         log("AppAdminServlet.process() - encoding or charset is:"+charset);
+        // The container decodes the parameters in this charset, the one the pages are sent in.
+        request.setCharacterEncoding(charset);
 	    // Get the controller to handle this request and let it do the processing
         AppAdminController controller = getController(request, response);
 	    controller.setInitParameters(initParameters);
