@@ -4,7 +4,6 @@ import com.cisco.appadmin.util.AppAdminUtil;
 import com.cisco.util.ResourceBundle;
 import com.cisco.wf.admin.LDAPConfig;
 
-import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.StringTokenizer;
@@ -172,29 +171,14 @@ public abstract class AppAdminController {
     protected String getParameter(String key)
     {
     	String value = null;
-    	String encValue = null;
     	
         value = req.getParameter(key);        
         if (value != null)
         {
+            // The container has decoded the value in this controller's charset (set by the servlet).
             value = value.trim();
-            
-        	// Build the incoming parameter value based on usage of encoding(s).
-			try
-			{
-				// Same byte re-decoding as in AppAdminBaseServlet, using this controller's
-				// charset. An unsupported charset returns null rather than the raw value. A null
-				// charset makes the String constructor throw a NullPointerException, which is not
-				// caught here.
-				encValue = new String(value.getBytes(), getCharset());
-			}
-			catch (UnsupportedEncodingException ue)
-			{ log("AppAdminController.getParameterValue() - Error:" +ue.getMessage()); }
-
-       		return encValue;
-	    }
-	    else
-	     return null;
+        }
+        return value;
     }
 
     /**
@@ -210,33 +194,16 @@ public abstract class AppAdminController {
      */
     protected String[] getParameterValues(String key) {
     	    String[] values = null;
-    	    String[] encValues = null;
     	
             values = req.getParameterValues(key);
             
-    	    // If a decode fails, the entries from that index on stay null in the returned array.
-    	    if(values== null)
-               return null;
-    	    else
+    	    if(values != null)
     	    {
-                encValues = new String[values.length];
-    		
-    	        // For each of the returned parameter values.
-            	try
-            	{
-    	            for(int i=0; i<values.length; i++)
-    	            {        	
-    	                // Build the incoming parameter value based on usage of encoding.
-        	        values[i] = values[i].trim();
-        	        encValues[i] = new String(values[i].getBytes(), getCharset());
-                    }
-                    return encValues;
-                }
-                catch (UnsupportedEncodingException ue)
-                	{ log("AppAdminController.getParameterValues() - Error:" +ue.getMessage()); }
-            }
-    	    return encValues;
-            
+    	        // Decoded by the container in this controller's charset, as in getParameter.
+    	        for(int i=0; i<values.length; i++)
+    	            values[i] = values[i].trim();
+    	    }
+    	    return values;
     }
 
     protected String getRequestType()
