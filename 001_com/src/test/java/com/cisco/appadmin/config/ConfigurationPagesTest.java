@@ -351,6 +351,19 @@ public class ConfigurationPagesTest
     }
 
     @Test
+    public void pagesShowTheMenuWithoutACustomMenuFile() throws Exception
+    {
+        File custom = new File(site.run, "install/CustomMenu.xml");
+        File moved = new File(site.run, "CustomMenu.xml");
+        assertTrue(custom.renameTo(moved));
+        try {
+            assertTrue(site.get("/appadmin/Media?request_type=media.prompts").contains("Spoken Name Upload"));
+        } finally {
+            moved.renameTo(custom);
+        }
+    }
+
+    @Test
     public void spokenNamesAreStoredForTheUser() throws Exception
     {
         assertTrue(site.get("/appadmin/spokennameupload?request_type=spokennameupload.prompt").contains("userid"));
