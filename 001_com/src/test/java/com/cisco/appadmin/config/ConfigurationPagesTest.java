@@ -364,6 +364,14 @@ public class ConfigurationPagesTest
     }
 
     @Test
+    public void scriptNamedWithASpaceIsDownloaded() throws Exception
+    {
+        byte[] script = Files.readAllBytes(new File("src/main/resources/hello.aef").toPath());
+        scripts().saveObjectBytes("new year.aef", script, com.cisco.wfframework.obj.WFWorkflow.class);
+        assertTrue(Arrays.equals(script, site.download("/appadmin/ScriptManagement?request_type=script.download&script=new+year.aef")));
+    }
+
+    @Test
     public void spokenNamesAreStoredForTheUser() throws Exception
     {
         assertTrue(site.get("/appadmin/spokennameupload?request_type=spokennameupload.prompt").contains("userid"));
