@@ -372,6 +372,15 @@ public class ConfigurationPagesTest
     }
 
     @Test
+    public void promptNamedWithASpaceIsPlayed() throws Exception
+    {
+        File en = new File(prompts, "en_US");
+        Files.write(new File(en, "good day.wav").toPath(), wave(7));
+        String dir = java.net.URLEncoder.encode(en.getPath(), "UTF-8");
+        assertTrue(Arrays.equals(wave(7), site.download("/appadmin/Media?request_type=media.prompts.play&filename=good+day.wav&currentDir=" + dir)));
+    }
+
+    @Test
     public void spokenNamesAreStoredForTheUser() throws Exception
     {
         assertTrue(site.get("/appadmin/spokennameupload?request_type=spokennameupload.prompt").contains("userid"));
