@@ -381,6 +381,18 @@ public class ConfigurationPagesTest
     }
 
     @Test
+    public void accentedValuesArriveAsTyped() throws Exception
+    {
+        scripts().saveObjectBytes("gr\u00fc\u00df.aef", Files.readAllBytes(new File("src/main/resources/hello.aef").toPath()),
+            com.cisco.wfframework.obj.WFWorkflow.class);
+        site.get("/appadmin/ScriptManagement?request_type=script.delete&script=" + java.net.URLEncoder.encode("gr\u00fc\u00df.aef", "UTF-8"));
+        assertFalse(site.get("/appadmin/ScriptManagement?request_type=script.list").contains("gr\u00fc\u00df.aef"));
+        site.post("/appadmin/CMTDialog", "request_type", "update_new", "groupid", "22", "description", "M\u00e9dias", "noofsessions", "2");
+        assertEquals("M\u00e9dias", storedGroup(DialogChannel.class, 22).getDescription());
+        site.get("/appadmin/CMTDialog?request_type=delete&groupid=22");
+    }
+
+    @Test
     public void spokenNamesAreStoredForTheUser() throws Exception
     {
         assertTrue(site.get("/appadmin/spokennameupload?request_type=spokennameupload.prompt").contains("userid"));

@@ -189,6 +189,13 @@ public class ICDPagesTest
     }
 
     @Test
+    public void accentedSkillNameIsStoredAsTyped() throws Exception
+    {
+        skill("Fran\u00e7ais");
+        assertTrue(icd("request_type", "skill.list").contains("Fran\u00e7ais"));
+    }
+
+    @Test
     public void skillsAreListedAndNamesUnique() throws Exception
     {
         skill("Billing");
