@@ -273,8 +273,8 @@ public class NuanceASRDialogController extends GenericGroupController
     }
     
     /**
-     * Reads groupid, description and noofsessions from the request. A non-numeric groupid or
-     * noofsessions throws NumberFormatException before anything is validated or written. Returns
+     * Reads groupid, description and noofsessions from the request. A missing or non-numeric
+     * groupid or noofsessions is reported as a write error before anything is written. Returns
      * true only when writeGroup succeeds.
      */
     private boolean writeNuanceASRGroup(int upds)
@@ -285,9 +285,16 @@ public class NuanceASRDialogController extends GenericGroupController
         int no_of_sessions = 0; 
         log("NuancASReDialogController.writeNuanceASRGroup() - Starting........................");
         AppAdminUtil.log("NuanceASRDialogController.writeNuanceASRGroup() - Starting........................");
-        groupId = new Integer(getParameter("groupid"));
-        groupDesc = getParameter("description");
-        no_of_sessions = new Integer(getParameter("noofsessions"));
+        try {
+            groupId = new Integer(getParameter("groupid"));
+            groupDesc = getParameter("description");
+            no_of_sessions = new Integer(getParameter("noofsessions"));
+        } catch (NumberFormatException nfe) {
+            nuanceASRDialogErrorOccurred = true;
+            nuanceASRDialogErrorMessage =
+                getResourceBundle().getString("nuanceasrdialog.error.genericwrite");
+            return false;
+        }
         log("NuanceASRDialogController.writeNuanceASRGroup() - group id:" + groupId + ",group Desc:" + groupDesc + ",no of sessions:" + no_of_sessions);
         AppAdminUtil.log("NuanceASRDialogController.writeNuanceASRGroup() - group id:" + groupId + ",group Desc:" + groupDesc + ",no of sessions:" + no_of_sessions);       
         //validate data
