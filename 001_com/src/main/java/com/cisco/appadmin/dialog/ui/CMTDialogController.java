@@ -298,8 +298,8 @@ public class CMTDialogController extends GenericGroupController {
     //  CMTDialog Group Write
     private boolean writeCMTGroup( int upds ) {
 
-    	// groupid and noofsessions must be numeric; a missing or bad value throws before any error
-    	// message is set.
+    	// groupid and noofsessions must be numeric; a missing or bad value is reported as a write
+    	// error.
     	int groupId = 0;
         String groupDesc = "";
         int no_of_sessions = 0;
@@ -307,10 +307,16 @@ public class CMTDialogController extends GenericGroupController {
         log( "CMTDialogController.writeCMTGroup() - Starting........................" );
         AppAdminUtil.log( "CMTDialogController.writeCMTGroup() - Starting........................" );
 
-    	groupId = new Integer( getParameter( "groupid" ) ).intValue();
+    	try {
+    	    groupId = new Integer( getParameter( "groupid" ) ).intValue();
 
-    	groupDesc = getParameter( "description" );
-    	no_of_sessions = (new Integer(getParameter("noofsessions"))).intValue();
+    	    groupDesc = getParameter( "description" );
+    	    no_of_sessions = (new Integer(getParameter("noofsessions"))).intValue();
+    	} catch( NumberFormatException nfe ) {
+    	    cmtDialogErrorOccurred = true;
+    	    cmtDialogErrorMessage = getResourceBundle().getString( "cmtdialog.error.genericwrite" );
+    	    return false;
+    	}
 
     	log( "CMTDialogController.writeCMTGroup() - group id:" + groupId +
                  ",group Desc:" + groupDesc + ",no of sessions:" + no_of_sessions );
