@@ -30,6 +30,8 @@ import com.cisco.wfframework.repository.setup.ExpressLDAPSetup;
 import com.cisco.wfframework.repository.utils.password.PasswordUtils;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -350,10 +352,16 @@ public class LDAPSetupController extends AppAdminController {
           log("LDAPSetupController.execute() - Error:" + ee.getMessage());
         }
 
+        // The search text is URL-encoded into the wait-page URL, so characters such as "&" stay
+        // in it.
+        try {
+          search = URLEncoder.encode(search, getCharset());
+        } catch (UnsupportedEncodingException e) {
+          log("LDAPSetupController.execute() - Error:" + e.getMessage());
+        }
+
         if ((setup == null) || (setup.equals("null")) || (setup.equals(""))) {
 
-          // The search text is put into the wait-page URL unencoded. Characters such as "&" would
-          // split it.
           setNextPage(WAIT_PAGE_JSP + "?request_type=" + LDAP_SETUP_WAIT_PAGE_USER_MAINTENANCE + "&search_criteria=" + search);
         } else {
 
