@@ -146,7 +146,7 @@ public final class Settings {
      * (TRACE.NUM_FILES files of TRACE.FILE_SIZE bytes, 0 the newest); without TRACE.USE_SYSTEM_OUT
      * it leaves the console. Without the file nothing changes.
      */
-    public void SystemSettings() {
+    public void applySystemSettings() {
         Properties props = new Properties();
         try (FileInputStream in = new FileInputStream(SYSTEM_CONFIG_FILE)) {
             props.load(in);

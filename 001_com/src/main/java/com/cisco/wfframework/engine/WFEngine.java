@@ -60,7 +60,7 @@ public final class WFEngine
 
     synchronized void start(WFEngineDomain domain, String processId) throws Exception
     {
-        Settings.instance().SystemSettings();
+        Settings.instance().applySystemSettings();
         WFTracingLog tLog = WFEngineTraceService.instance().getTracingService();
         tLog.Trace(6, "Engine starting: domain=" + domain.getName() + " processId=" + processId);
         WFEngineFramework.instance().setDomain(domain);
