@@ -84,13 +84,11 @@ public class WFSerializableDebugContext implements WFContext, Serializable, Debu
     // calculate the serializability of the fields from their declared types
     private void setSerializableFlags() {
     	
-    		Class obj = null;
-        obj = Serializable.class;
         Enumeration types = getTypes();
         serializableFlags = new Vector();
         while(types.hasMoreElements())
         	{
-        		if (obj.isAssignableFrom((Class)types.nextElement()))
+        		if (Serializable.class.isAssignableFrom((Class)types.nextElement()))
         			{
         				serializableFlags.addElement(new Boolean(true));
         			}
