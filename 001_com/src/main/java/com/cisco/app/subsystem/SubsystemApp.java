@@ -46,26 +46,26 @@ public class SubsystemApp extends WFGenericSubsystem implements WFWorkflowListen
   public void init() throws WFSubsystemException
   {
     tLog = getContainer().addTracingService("SS_APP");
-    setState(1);
+    setState(STATE.INITIALIZING);
     try
     {
       reloadAll();
       remote = new RemoteApplicationManagerImpl(this);
       LocateRegistry.getRegistry(getContainer().getRMIPort()).rebind(RMI_NAME, remote);
       WorkflowManager.instance().addWorkflowListener(this);
-      setState(2);
+      setState(STATE.IN_SERVICE);
     }
     catch (Exception e)
     {
       tLog.trace("Application subsystem failed to start", e);
-      setState(5);
+      setState(STATE.SHUTDOWN);
       throw new WFSubsystemException(e.toString(), e);
     }
   }
 
   public void destroy()
   {
-    setState(4);
+    setState(STATE.SHUTTING_DOWN);
     WorkflowManager.instance().removeWorkflowListener(this);
     try
     {
@@ -81,7 +81,7 @@ public class SubsystemApp extends WFGenericSubsystem implements WFWorkflowListen
       for (Enumeration e = new Vector(applications.keySet()).elements(); e.hasMoreElements();)
         unload((String) e.nextElement());
     }
-    setState(5);
+    setState(STATE.SHUTDOWN);
   }
 
   /** The applications of the directory by name. */

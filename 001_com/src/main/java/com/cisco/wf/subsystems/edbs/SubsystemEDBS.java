@@ -72,25 +72,25 @@ public class SubsystemEDBS extends WFGenericSubsystem
   public void init() throws WFSubsystemException
   {
     instance();
-    setState(1);
+    setState(STATE.INITIALIZING);
     try
     {
       refresh();
       remote = new RemoteSubsystemEDBSImpl(this);
       LocateRegistry.getRegistry(getContainer().getRMIPort()).rebind(RMI_NAME, remote);
-      setState(2);
+      setState(STATE.IN_SERVICE);
     }
     catch (Exception e)
     {
       tLog.trace("EDBS subsystem failed to start", e);
-      setState(5);
+      setState(STATE.SHUTDOWN);
       throw new WFSubsystemException(e.toString(), e);
     }
   }
 
   public void destroy()
   {
-    setState(4);
+    setState(STATE.SHUTTING_DOWN);
     try
     {
       LocateRegistry.getRegistry(getContainer().getRMIPort()).unbind(RMI_NAME);
@@ -106,7 +106,7 @@ public class SubsystemEDBS extends WFGenericSubsystem
         ((EDBSDataSource) e.nextElement()).destroyResources();
       dataSources.clear();
     }
-    setState(5);
+    setState(STATE.SHUTDOWN);
   }
 
   public EDBSDataSource getDataSource(String dsn)
