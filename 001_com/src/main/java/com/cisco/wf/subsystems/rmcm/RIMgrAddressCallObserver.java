@@ -80,7 +80,7 @@ public class RIMgrAddressCallObserver implements AddressObserver, CallObserver, 
             if (ev instanceof ConnAlertingEv)
                 msgQ.post(new SessionOfferedMsg(resID, id, cClass, ct, call, 0));
             else if (ev instanceof ConnConnectedEv)
-                msgQ.post(known >= 0 ? (Object) new SessionActiveMsg(resID, idStr, cClass, ct, call)
+                msgQ.post(known >= 0 ? new SessionActiveMsg(resID, idStr, cClass, ct, call)
                     : new SessionInitiatedMsg(resID, idStr, cClass, ct, call));
             else if (ev instanceof ConnDisconnectedEv)
                 msgQ.post(new SessionTerminatedMsg(resID, idStr, 0, cClass, ct, new Date(), rsrc));
