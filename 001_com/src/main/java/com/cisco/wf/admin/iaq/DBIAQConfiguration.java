@@ -250,8 +250,8 @@ public class DBIAQConfiguration
             Arrays.sort(a, new Comparator() {
                 public int compare(Object o1, Object o2)
                 {
-                    int a1 = ((AgentData)o1).getOrder(), a2 = ((AgentData)o2).getOrder();
-                    return a1 < a2 ? -1 : a1 > a2 ? 1 : 0;
+                    int order1 = ((AgentData)o1).getOrder(), order2 = ((AgentData)o2).getOrder();
+                    return order1 < order2 ? -1 : order1 > order2 ? 1 : 0;
                 }
             });
             return a;
