@@ -106,43 +106,41 @@ public class HrSynchronizeServlet extends AppAdminBaseServlet
 			CcrHrDb localdbinst = new CcrHrDb(1);
 			boolean remoteDbExists = localdbinst.remoteDbExists();
 			hrSynchronizeDataBean.setRemoteDbExists(remoteDbExists);
-			{
-				CcrHrDb dbinst = CcrHrDb.getNewInstance();
+			CcrHrDb dbinst = CcrHrDb.getNewInstance();
 
-				int interval = dbinst.getConfigSyncInterval();
-				log( "Config Synchronize interval:"+String.valueOf(interval) );
-				// -1 is passed through unchanged, so the page receives -1 both for a stored -1 and
-				// for the value the database returns when nothing is set.
-				if (interval != -1)
-					hrSynchronizeDataBean.setConfigSyncInterval(interval);
-				else
-					hrSynchronizeDataBean.setConfigSyncInterval(-1);
+			int interval = dbinst.getConfigSyncInterval();
+			log( "Config Synchronize interval:"+String.valueOf(interval) );
+			// -1 is passed through unchanged, so the page receives -1 both for a stored -1 and
+			// for the value the database returns when nothing is set.
+			if (interval != -1)
+				hrSynchronizeDataBean.setConfigSyncInterval(interval);
+			else
+				hrSynchronizeDataBean.setConfigSyncInterval(-1);
 
-				String strSchTime = dbinst.getHistSyncTime();
-				log( "Historical data synchronize interval:"+strSchTime );
-				if( strSchTime != null )
-					hrSynchronizeDataBean.setSchTime(strSchTime); 
-				else
-					hrSynchronizeDataBean.setSchTime("00:00 PM");
+			String strSchTime = dbinst.getHistSyncTime();
+			log( "Historical data synchronize interval:"+strSchTime );
+			if( strSchTime != null )
+				hrSynchronizeDataBean.setSchTime(strSchTime); 
+			else
+				hrSynchronizeDataBean.setSchTime("00:00 PM");
 
-				Date syncTime = dbinst.getLatestSynchedTime(); 
-				// A missing sync time becomes the epoch, Date(0), so later toString calls and the
-				// bean never see null.
-				if( syncTime == null )
-					syncTime = new Date(0);
-				log( "Latest sync time is " + syncTime.toString() );
-					hrSynchronizeDataBean.setLatestSyncTime(syncTime);
+			Date syncTime = dbinst.getLatestSynchedTime(); 
+			// A missing sync time becomes the epoch, Date(0), so later toString calls and the
+			// bean never see null.
+			if( syncTime == null )
+				syncTime = new Date(0);
+			log( "Latest sync time is " + syncTime.toString() );
+				hrSynchronizeDataBean.setLatestSyncTime(syncTime);
 
-				// Job ids as used throughout this class: 1 is historical sync, 2 is configuration
-				// sync, 3 is the configuration sync checker.
-				boolean enableHistSync = dbinst.isSyncJobEnabled(1);
-				hrSynchronizeDataBean.enableHistSync(enableHistSync);
+			// Job ids as used throughout this class: 1 is historical sync, 2 is configuration
+			// sync, 3 is the configuration sync checker.
+			boolean enableHistSync = dbinst.isSyncJobEnabled(1);
+			hrSynchronizeDataBean.enableHistSync(enableHistSync);
 
-				boolean enableConfigSync = dbinst.isSyncJobEnabled(2);
-				hrSynchronizeDataBean.enableConfigSync(enableConfigSync);
+			boolean enableConfigSync = dbinst.isSyncJobEnabled(2);
+			hrSynchronizeDataBean.enableConfigSync(enableConfigSync);
 	
-				updateDataBeanWithJobStatus( hrSynchronizeDataBean, dbinst );
-			}
+			updateDataBeanWithJobStatus( hrSynchronizeDataBean, dbinst );
 		}
 		catch (Exception ex)
 		{
