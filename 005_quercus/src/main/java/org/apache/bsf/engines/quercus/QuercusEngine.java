@@ -41,7 +41,7 @@ public class QuercusEngine extends BSFEngineImpl {
 		quercus.start();
 	}
 
-    public Object call(Object o, String s, Object aobj[]) throws BSFException {
+    public Object call(Object object, String method, Object[] args) throws BSFException {
         throw new BSFException(BSFException.REASON_UNSUPPORTED_FEATURE,
            "QuercusEngine currently does not support call()",
            null);
@@ -56,7 +56,7 @@ public class QuercusEngine extends BSFEngineImpl {
             QuercusProgram program = QuercusParser.parse(quercus, null, is);
             
             Writer writer = context.getWriter();
-            Object out;
+            WriteStream out;
             if (writer!=null) {
                 WriterStreamImpl writeStreamImpl = new WriterStreamImpl();
                 writeStreamImpl.setWriter(writer);
@@ -75,7 +75,7 @@ public class QuercusEngine extends BSFEngineImpl {
             }
 
 			InterpretedPage page = new InterpretedPage(program);
-			Env env = new Env(quercus, page, (WriteStream) out, null, null);
+			Env env = new Env(quercus, page, out, null, null);
 
             // Passes the same context whose engine-scope bindings declareBean fills, so the script
             // runs against the declared beans.
@@ -96,13 +96,13 @@ public class QuercusEngine extends BSFEngineImpl {
 				//ignore
 			} 
 			
-			((WriteStream) out).flushBuffer();
-			((WriteStream) out).free();
+			out.flushBuffer();
+			out.free();
 			writer.flush();
 			
 			return result;
 		} catch (IOException | QuercusParseException e) {
-			// Only the message of the I/O error is carried over.
+			// Only the message of the I/O or parse error is carried over.
 			throw new BSFException(e.getMessage());
 		}
 	}
