@@ -4,6 +4,7 @@ import com.cisco.appadmin.ui.GenericGroupController;
 import com.cisco.appadmin.util.Filter;
 import com.cisco.config.group.subsystem.GroupData;
 import com.cisco.config.util.JTAPIConfig;
+import com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -26,12 +27,7 @@ public class CTIGroupController extends GenericGroupController {
   
     public static final String GROUP_TYPE = "Cisco CTI Port";
 
-    // the channel class is looked up by name when this class is loaded
-    public static final String CHANNEL_CLASS = 
-    (CTIGroupController.jtapiCallControlChannelClass == null
-        ? (CTIGroupController.jtapiCallControlChannelClass = classForName("com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel"))
-        : CTIGroupController.jtapiCallControlChannelClass)
-      .getName();
+    public static final String CHANNEL_CLASS = JTAPICallControlChannel.class.getName();
   public static final String REDIRECT_TYPE = "redirect_type";
   private Hashtable availablePorts = new Hashtable();
   private boolean copy = false;
@@ -39,7 +35,6 @@ public class CTIGroupController extends GenericGroupController {
   private String ctiGroupErrorMessage = null;
   private boolean refresh = false;
   private String[] listOfPorts = null;
-  static Class jtapiCallControlChannelClass;
 
   public CTIGroupController() {
   }
@@ -452,16 +447,4 @@ public class CTIGroupController extends GenericGroupController {
    	  } 
 	  }//end of while loop
   }//end of filterPorts	
-
-    /**
-     * Turns a checked ClassNotFoundException into an Error, so the static initializer can use it
-     * without a try block.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException ncdfe) {
-            throw new NoClassDefFoundError(ncdfe.getMessage());
-        }
-    }
 }// of CTIGroupController...........................................
