@@ -11,6 +11,7 @@ import com.cisco.config.trigger.TriggerConfig;
 import com.cisco.config.util.JTAPIConfig;
 import com.cisco.repository.RepositoryException;
 import com.cisco.wf.admin.LDAPConfig;
+import com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel;
 import com.cisco.wf.subsystems.jtapi.RemoteSubsystemJTAPI;
 
 import java.io.IOException;
@@ -35,11 +36,7 @@ public class JTAPITriggerController extends GenericTriggerController
 {
 
   // The channelName for JTAPI Trigger is hardcoded here
-  public static final String CALL_CHANNEL_CLASS =
-      (JTAPITriggerController.jtapiCallControlChannelClass == null ?
-          (JTAPITriggerController.jtapiCallControlChannelClass =
-              loadClass("com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel"))
-              : JTAPITriggerController.jtapiCallControlChannelClass).getName();
+  public static final String CALL_CHANNEL_CLASS = JTAPICallControlChannel.class.getName();
 
   /**
    * Dialog groups are looked up by this class name through Class.forName when the group lists are
@@ -106,12 +103,6 @@ public class JTAPITriggerController extends GenericTriggerController
    */
   private ArrayList routePointList = new ArrayList();
 
-
-  /**
-   * This field caches the channel class for CALL_CHANNEL_CLASS. It is filled on first use, so the
-   * class is loaded when this class is initialised.
-   */
-  static Class jtapiCallControlChannelClass;
 
   public JTAPITriggerController()
   {
@@ -822,21 +813,4 @@ public class JTAPITriggerController extends GenericTriggerController
     }
     return null;
   }
-
-
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // A missing class is turned into an Error, so a failure while initialising
-      // CALL_CHANNEL_CLASS stops the whole class from loading.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
-
 }
