@@ -23,6 +23,7 @@ import com.cisco.wf.libraries.directory.ccn.CCNDirConnectionEnv;
 import com.cisco.wf.libraries.directory.ccn.objectclass.CCNDirUser;
 import com.cisco.wf.subsystems.ged125.RemoteSubsystemGED125;
 import com.cisco.wf.subsystems.http.remote.RemoteSubsystemHttpIntf;
+import com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel;
 import com.cisco.wf.subsystems.jtapi.RemoteSubsystemJTAPI;
 import com.cisco.wfapi.WFException;
 import com.cisco.wfframework.repository.configuration.LDAPConfigurationRepository;
@@ -94,13 +95,7 @@ public class LDAPSetupController extends AppAdminController {
   private static final String INSTALLED_KEY = "com.cisco.wf.admin.installed";
 
   public static final String JTAPI_GROUP_TYPE = "Cisco CTI Port";
-  /**
-   * The class is looked up once by name and cached. If the class is missing, class initialization
-   * fails with NoClassDefFoundError. The cache field is declared near the end of the class without
-   * an initializer. Giving it one would reset it after this line has already run.
-   */
-  public static final String JTAPI_CHANNEL_CLASS = (LDAPSetupController.jtapiCallControlChannelClass == null ? (LDAPSetupController.jtapiCallControlChannelClass = classForName("com.cisco.wf.subsystems.jtapi.JTAPICallControlChannel"))
-      : LDAPSetupController.jtapiCallControlChannelClass).getName();
+  public static final String JTAPI_CHANNEL_CLASS = JTAPICallControlChannel.class.getName();
   public static final String NUANCE_GROUP_TYPE = "Nuance Dialog Channel";
   public static final String NUANCE_CHANNEL_CLASS = "com.cisco.dialog.DialogChannel";
   public static final String CMT_GROUP_TYPE = "Cisco Media Channel";
@@ -3003,19 +2998,4 @@ public class LDAPSetupController extends AppAdminController {
   }
 
   /********************** End of Miscellaneous Methods **********************/
-
-  // Cached class of the JTAPI call control channel, loaded lazily by name.
-  static Class jtapiCallControlChannelClass;
-
-  // Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-  static Class classForName(String className) {
-
-    try {
-      // A ClassNotFoundException becomes NoClassDefFoundError, so a missing class surfaces as an
-      // Error during class initialization.
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 }
