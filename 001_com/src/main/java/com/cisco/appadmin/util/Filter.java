@@ -82,8 +82,7 @@ public class Filter
 		// An unknown filter target or search type gives a null name, and getDeclaredMethod then
 		// throws NullPointerException, which none of the catches below handle.
 		String mname = FilterFunc.getMethodName(filterOn, searchType);
-		Class thisclass = filterClass != null ? filterClass :
-			(filterClass = loadClass("com.cisco.appadmin.util.Filter"));
+		Class thisclass = Filter.class;
 		try {
 			// The test method is found by its exact name and two String parameters, so renaming
 			// any Directory or Device method breaks this lookup without a compile error.
@@ -117,8 +116,8 @@ public class Filter
 	 * Both entries are String.class, the signature shared by all eight test methods.
 	 */
 	private final static Class[] PARAMS = {
-		Filter.stringClass == null ? (Filter.stringClass = loadClass("java.lang.String")) : Filter.stringClass,
-		Filter.stringClass == null ? (Filter.stringClass = loadClass("java.lang.String")) : Filter.stringClass
+		String.class,
+		String.class
 	};
 
 	static class FilterFunc
@@ -148,21 +147,5 @@ public class Filter
 		}
 
 		private static FilterFunc instance = new FilterFunc();
-	}
-	//---------------------------------------------------------------------
-	//  Cached class lookups
-	//---------------------------------------------------------------------
-	static Class stringClass;
-	static Class filterClass;
-	static Class loadClass(String className) 
-	{
-		try {
-			Class clazz = Class.forName(className);
-			// Class.forName never returns null, so this always returns clazz.
-			return clazz != null ? clazz : null;
-		} catch (ClassNotFoundException cnfe) {
-			// Turns a missing class into an Error, so callers need not catch a checked exception.
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
 	}
 }
