@@ -25,14 +25,7 @@ public class ConfigVarBigDecimal
 	 * Return the value 'java.math.BigDecimal'
 	 */
 	public String getType() {return type;}
-	/**
-	 * Evaluated at class init, when bigDecimalClass is still null, so it always takes the
-	 * loadClass branch and gives "java.math.BigDecimal".
-	 */
-	public static final String type =
-		(ConfigVarBigDecimal.bigDecimalClass != null) ?
-		ConfigVarBigDecimal.bigDecimalClass.getName() :
-		(ConfigVarBigDecimal.bigDecimalClass = loadClass("java.math.BigDecimal")).getName();
+	public static final String type = BigDecimal.class.getName();
 
 	/**
 	 * Create GUI control to display BigDecimal value to the user.
@@ -103,15 +96,4 @@ public class ConfigVarBigDecimal
 	}
 
 	private final BigDecimalVariable wfVar = new BigDecimalVariable();
-
-	// hide implementation of Class.forName() call
-	static Class loadClass(String clsName)
-	{
-		try {
-			return Class.forName(clsName);
-		} catch(ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
-	static Class bigDecimalClass;
 }
