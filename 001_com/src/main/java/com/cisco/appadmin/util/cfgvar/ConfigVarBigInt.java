@@ -25,13 +25,7 @@ public class ConfigVarBigInt
 	 * Return the value 'java.math.BigInteger'
 	 */
 	public String getType() {return type;}
-	/**
-	 * Runs at class init with bigIntegerClass unset, so it always gives "java.math.BigInteger".
-	 */
-	public static final String type =
-		(ConfigVarBigInt.bigIntegerClass != null) ?
-		ConfigVarBigInt.bigIntegerClass.getName() :
-		(ConfigVarBigInt.bigIntegerClass = loadClass("java.math.BigInteger")).getName();
+	public static final String type = BigInteger.class.getName();
 
 	/**
 	 * Create GUI control to display BigInt value to the user.
@@ -100,15 +94,4 @@ public class ConfigVarBigInt
 	}
 
 	private final BigIntegerVariable wfVar = new BigIntegerVariable();
-
-	// hide implementation of Class.forName() call
-	static Class loadClass(String clsName)
-	{
-		try {
-			return Class.forName(clsName);
-		} catch(ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
-	static Class bigIntegerClass;
 }
