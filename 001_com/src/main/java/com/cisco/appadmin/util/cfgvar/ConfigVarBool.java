@@ -24,13 +24,7 @@ public class ConfigVarBool
 	 * Return the value 'java.lang.Boolean'
 	 */
 	public String getType() {return type;}
-	/**
-	 * At class init booleanClass is null, so this always gives "java.lang.Boolean".
-	 */
-	public static final String type =
-		(ConfigVarBool.booleanClass != null) ?
-		ConfigVarBool.booleanClass.getName() :
-		(ConfigVarBool.booleanClass = loadClass("java.lang.Boolean")).getName();
+	public static final String type = Boolean.class.getName();
 
 
 	/**
@@ -177,15 +171,4 @@ public class ConfigVarBool
 
 	private final BooleanVariable wfVar
 		= new BooleanVariable();
-
-	// hide implementation of Class.forName() call
-	static Class loadClass(String clsName)
-	{
-		try {
-			return Class.forName(clsName);
-		} catch(ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
-	static Class booleanClass;
 }
