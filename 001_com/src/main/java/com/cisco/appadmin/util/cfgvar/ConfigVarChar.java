@@ -23,13 +23,7 @@ public class ConfigVarChar
 	 * Return the value 'java.lang.Character'
 	 */
 	public String getType() {return type;}
-	/**
-	 * Always "java.lang.Character", because characterClass is null at class init.
-	 */
-	public static final String type =
-		(ConfigVarChar.characterClass != null) ?
-		ConfigVarChar.characterClass.getName() :
-		(ConfigVarChar.characterClass = loadClass("java.lang.Character")).getName();
+	public static final String type = Character.class.getName();
 
 	/**
 	 * Create GUI control to display Character value to the user.
@@ -82,15 +76,4 @@ public class ConfigVarChar
 
 	private final CharVariable wfVar
 		= new CharVariable();
-
-	// hide implementation of Class.forName() call
-	static Class loadClass(String clsName)
-	{
-		try {
-			return Class.forName(clsName);
-		} catch(ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
-	static Class characterClass;
 }
