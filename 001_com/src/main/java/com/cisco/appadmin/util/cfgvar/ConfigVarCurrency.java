@@ -32,13 +32,7 @@ public class ConfigVarCurrency
 	 *    Object type of this class is <b>com.cisco.util.Currency</b>
 	 */
 	public String getType() {return type;}
-	/**
-	 * Always "com.cisco.util.Currency", because currencyClass is null at class init.
-	 */
-	public static final String type =
-		(ConfigVarCurrency.currencyClass != null) ?
-		ConfigVarCurrency.currencyClass.getName() :
-		(ConfigVarCurrency.currencyClass = loadClass("com.cisco.util.Currency")).getName();
+	public static final String type = Currency.class.getName();
 
 	/**
 	 *    Display the list of available currency using HTML <b>SELECT</b>,
@@ -180,17 +174,6 @@ public class ConfigVarCurrency
 	}
 
 	private final CurrencyVariable wfVar = new CurrencyVariable();
-
-	// hide implementation of Class.forName() call
-	static Class loadClass(String clsName)
-	{
-		try {
-			return Class.forName(clsName);
-		} catch(ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
-	}
-	static Class currencyClass;
 
 	/**
 	 * Encodes HTML special characters so the text can be placed in markup.
