@@ -19,9 +19,7 @@ import unnamed.PromptVariable;
 /** Configuration variable for a Prompt-based resource. */
 public class ConfigVarPrompt extends ConfigVarListEdit {
 /** String representation of the type supported by this config variable. */
-    public static final String type = (ConfigVarPrompt.playableClass == null ?
-                                       (ConfigVarPrompt.playableClass = classForName("com.cisco.prompt.Playable"))
-                                       : ConfigVarPrompt.playableClass).getName();
+    public static final String type = Playable.class.getName();
 
     private final PromptVariable wfVar = new PromptVariable();
     private SetSystemParamsCfg sysCfg = null;
@@ -236,21 +234,5 @@ public class ConfigVarPrompt extends ConfigVarListEdit {
     {
         wfVar.setValue(obj);
         return wfVar.getEditString();
-    }
-
-
-static Class playableClass;
-
-    /**
-     * Turns a missing class into an error, since the static type field cannot be computed without
-     * it.
-     */
-    static Class classForName(String className) {
-      try {
-        return Class.forName(className);
-
-      } catch(ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-      }
     }
 }
