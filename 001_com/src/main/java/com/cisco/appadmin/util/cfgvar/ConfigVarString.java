@@ -7,9 +7,7 @@ import com.cisco.wfframework.variables.StringVariable;
 /** Configuration variable for a String expression. */
 public class ConfigVarString extends ConfigVar {
 /** String representation of the type supported by this config variable. */
-    public static final String type = (ConfigVarString.stringClass == null ?
-                                        (ConfigVarString.stringClass = classForName("java.lang.String"))
-                                        : ConfigVarString.stringClass).getName();
+    public static final String type = String.class.getName();
     /**
      * -1 is passed as the maximum length to getEditControl.
      */
@@ -59,17 +57,5 @@ public class ConfigVarString extends ConfigVar {
     public String getDefaultString(Object obj)
     {
         return toString(obj);
-    }
-
-
-static Class stringClass;
-
-    static Class classForName(String className) {
-      try {
-        return Class.forName(className);
-
-      } catch(ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-      }
     }
 }
