@@ -642,9 +642,6 @@ public class ContactMgr extends IAQPrivateVariables implements LogLevels,
 
 	}// end addICDChannel
 
-	// Cached ICDChannel class, looked up lazily
-	static Class icdChannelClass;
-
 	/**
 	 * Sets the association between the passed AgentFramework.Contact,
 	 * ICDContact and the adapter. Need to get the channel from the app contact
@@ -700,11 +697,8 @@ public class ContactMgr extends IAQPrivateVariables implements LogLevels,
 		ICDChannel icdChannel = null;
 		// Get the channel from the app contact
 		try {
-			// The ICDChannel class object is looked up once and cached in icdChannelClass;
-			// concurrent first calls may both look it up, but they store the same Class object.
 			icdChannel = (ICDChannel) ((com.cisco.contact.Contact) appContact)
-					.getChannel(icdChannelClass == null ? icdChannelClass = classForName("com.cisco.wf.subsystems.rmcm.ICDChannel")
-							: icdChannelClass);
+					.getChannel(ICDChannel.class);
 		} catch (ContactInactiveException e) {
 			cmLog.log("CONTACT_INACTIVE_EXCEPTION", new Object[] {
 					instance().getModuleInfo(), e, appContact });
@@ -1066,9 +1060,7 @@ public class ContactMgr extends IAQPrivateVariables implements LogLevels,
 		ICDChannel consultICDChannel=null;
 		try {
 			consultICDChannel = (ICDChannel) consultAppContact
-					.getChannel(
-							icdChannelClass == null ? icdChannelClass = classForName("com.cisco.wf.subsystems.rmcm.ICDChannel")
-							: icdChannelClass);
+					.getChannel(ICDChannel.class);
 		} catch (ContactInactiveException e) {
 			cmLog.log("CONTACT_INACTIVE_EXCEPTION", new Object[] {
 					getModuleInfo(), e, consultAppContact });
@@ -1178,20 +1170,5 @@ public class ContactMgr extends IAQPrivateVariables implements LogLevels,
 
 		return false;
 	}
-
-	static Class classForName( String clsName )
-		{
-	
-			Class cls = null;
-			try {
-				 cls = Class.forName( clsName );
-			} catch( ClassNotFoundException e) {
-				// A missing class is turned into an Error, so callers need not declare a checked
-				// exception.
-				throw new NoClassDefFoundError( e.getMessage() );
-			}
-	
-			return cls;
-		}
 
 }// end class ContactMgr
