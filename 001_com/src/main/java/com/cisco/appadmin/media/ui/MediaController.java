@@ -405,13 +405,13 @@ public class MediaController extends AppAdminController {
 		try {
 			
             String owrite = ((ServletRequest) req).getParameter("overwrite");
+            String promptBase = getUserPromptBase();
 			// Overwrite an existing prompt with a file already on the server
 			if (owrite != null) {
 				String srcFile = ((ServletRequest)req).getParameter("srcfile");
-				String srcBase = getUserPromptBase();
-				if (srcFile == null || srcBase == null
+				if (srcFile == null || promptBase == null
 						|| !(isWithin(new File(getServletContext().getRealPath("upload")), new File(srcFile))
-							|| isWithin(new File(srcBase), new File(srcFile)))) {
+							|| isWithin(new File(promptBase), new File(srcFile)))) {
 					errorMessage = getResourceBundle().getString("media.error.upload");
 					return null;
 				}
@@ -467,7 +467,6 @@ public class MediaController extends AppAdminController {
 				}
 			}
  
-            String promptBase = getUserPromptBase();
             if (promptBase == null || !isWithin(new File(promptBase), destFile)) {
                 errorMessage = getResourceBundle().getString("media.error.upload");
                 return null;
