@@ -630,9 +630,10 @@ int i = 0;
      // The name goes through jsString because it lands inside a single-quoted JavaScript string
      // inside an href; an unescaped quote or backslash would end the string early and change the
      // generated script.
-     iconURLs[i][0] = new StringBuffer("javascript: copyJTAPITrigger('").append(jsString(urlParam(trigInfo.getName(), controller.getCharset()))).append("')").toString();
-     iconURLs[i][1] = new StringBuffer("javascript: deleteJTAPITrigger('").append(jsString(urlParam(trigInfo.getName(), controller.getCharset()))).append("')").toString();
-     iconURLs[i][2] = new StringBuffer("javascript: reloadJTAPITrigger('").append(jsString(urlParam(trigInfo.getName(), controller.getCharset()))).append("')").toString();
+     String jsName = jsString(urlParam(trigInfo.getName(), controller.getCharset()));
+     iconURLs[i][0] = new StringBuffer("javascript: copyJTAPITrigger('").append(jsName).append("')").toString();
+     iconURLs[i][1] = new StringBuffer("javascript: deleteJTAPITrigger('").append(jsName).append("')").toString();
+     iconURLs[i][2] = new StringBuffer("javascript: reloadJTAPITrigger('").append(jsName).append("')").toString();
 
 
      // Columns 0 to 3 all link to the same configure URL through a chained assignment. Column 4
