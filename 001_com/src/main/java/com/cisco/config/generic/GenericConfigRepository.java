@@ -42,7 +42,8 @@ public abstract class GenericConfigRepository
         }
     }
 
-    protected void save(Serializable config) throws WFException
+    /** Stores the settings, then sends them with the client, if one is given. */
+    protected void save(Serializable config, GenericConfigClient client) throws WFException
     {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -50,6 +51,8 @@ public abstract class GenericConfigRepository
                 out.writeObject(config);
             }
             lc.saveEntry(entry, Collections.singletonMap("objectData", bytes.toByteArray()));
+            if (client != null)
+                client.sendGenericConfig(config);
         } catch (Exception e) {
             throw new WFException(e.toString());
         }

@@ -19,9 +19,9 @@ public class NuanceConfigRepository extends GenericConfigRepository
         return load(NuanceConfig.class);
     }
 
-    /** Stores the settings (notify: whether the speech servers are to be told). */
+    /** Stores the settings; with notify, also sends them to the speech servers. */
     public void setNuanceConfig(NuanceConfig config, boolean notify) throws WFException
     {
-        save(config);
+        save(config, notify ? new NuanceConfigClient() : null);
     }
 }

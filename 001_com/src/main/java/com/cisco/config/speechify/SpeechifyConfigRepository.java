@@ -19,9 +19,9 @@ public class SpeechifyConfigRepository extends GenericConfigRepository
         return load(SpeechifyConfig.class);
     }
 
-    /** Stores the settings (notify: whether the speech servers are to be told). */
+    /** Stores the settings; with notify, also sends them to the speech servers. */
     public void setSpeechifyConfig(SpeechifyConfig config, boolean notify) throws WFException
     {
-        save(config);
+        save(config, notify ? new SpeechifyConfigClient() : null);
     }
 }

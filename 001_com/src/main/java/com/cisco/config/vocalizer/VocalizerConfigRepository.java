@@ -19,9 +19,9 @@ public class VocalizerConfigRepository extends GenericConfigRepository
         return load(VocalizerConfig.class);
     }
 
-    /** Stores the settings (notify: whether the speech servers are to be told). */
+    /** Stores the settings; with notify, also sends them to the speech servers. */
     public void setVocalizerConfig(VocalizerConfig config, boolean notify) throws WFException
     {
-        save(config);
+        save(config, notify ? new VocalizerConfigClient() : null);
     }
 }
