@@ -52,8 +52,8 @@ public class Session {
             Session s = (Session) byMapping.get(mappingId);
             if (s != null || !create)
                 return s;
+            return new Session(mappingId);
         }
-        return new Session(mappingId);
     }
 
     public static void addAllSessionListener(SessionListener l) {
