@@ -919,7 +919,8 @@ public class ESD implements LogLevels, LogRealTimeFailures, Mnemonics {
             				.append(monitoringContacts.size()).toString());
         }
 
-        // Entries are removed through the iterator so that the keySet iteration remains valid.
+        // Entries are removed through the iterator so that the keySet iteration remains valid; the
+        // removal comes before the interrupt, whose removeMonitoringCt then finds no entry left.
         // Contacts whose status is not 1 are left in the table.
         Iterator i = monitoringContacts.keySet().iterator();
         while (i.hasNext()) {
@@ -932,11 +933,11 @@ public class ESD implements LogLevels, LogRealTimeFailures, Mnemonics {
                 rmLog.debug(traceStr.toString());
             }
             if (monitoringCt.getMonitoringStatus() == 1) {
+                //Remove stop monitoring contact
+                i.remove();
                 // start is false, so the task receives a StopMonitorInterruption carrying
                 // MONITOR_FAILED.
                 generateMonitorInterrupt(monitoringCt.getAppContact(), monitoringCt, false, StopMonitorInterruption.MONITOR_FAILED);
-                //Remove stop monitoring contact
-                i.remove();
 
                 //Reset call contact monitoring status
                 monitoringCt.setMonitoringStatus(0);
