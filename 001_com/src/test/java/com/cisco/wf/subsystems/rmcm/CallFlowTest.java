@@ -103,4 +103,16 @@ public class CallFlowTest
         }
         assertEquals(Arrays.asList("2", "1", String.valueOf(a.getNumericID()), "1001", "5000", "2000"), row);
     }
+
+    @Test
+    public void stoppingAllMonitoringOfTheQueueEndsAWaitingMonitoringWithoutTask() throws Exception
+    {
+        ESD sales = RsrcMgr.instance().getEsdObject(RmCmSite.csqId);
+        CallContact ct = new CallContact(new JTAPICallContact("monitored", "5000", "2000"));
+        ct.setMonitoringStatus(1);
+        sales.getMonitoringContacts().put(ct.getICDContactIDStr(), ct);
+        sales.stopAllMonitoringContacts();
+        assertTrue(sales.getMonitoringContacts().isEmpty());
+        assertEquals(0, ct.getMonitoringStatus());
+    }
 }
