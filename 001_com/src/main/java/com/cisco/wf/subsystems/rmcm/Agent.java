@@ -3095,7 +3095,7 @@ implements LogLevels,LogRealTimeFailures,Mnemonics {
       
     }  finally {
       // Get the lock object and release the lock.
-      ( (RemoteRsrcMgrImpl)msg.getLockObj() ).releaseLock( status );
+      ( (RemoteRsrcMgrImpl)msg.getLockObj() ).releaseLock( msg, status );
     }
   }
 
@@ -3110,7 +3110,7 @@ implements LogLevels,LogRealTimeFailures,Mnemonics {
 	  // The lock is released with success reported in every case, even if resetNewIaqExtn throws.
 	  resetNewIaqExtn();
     } finally {
-      ( (RemoteRsrcMgrImpl)msg.getLockObj() ).releaseLock( true );
+      ( (RemoteRsrcMgrImpl)msg.getLockObj() ).releaseLock( msg, true );
     }
   }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Each change is posted to the resource manager message queue, and the calling thread then waits
- * on lock until releaseLock reports the outcome or the timeout expires.
+ * on lock until releaseLock reports the outcome of that message or the timeout expires.
  */
 public class RemoteRsrcMgrImpl
 	extends UnicastRemoteObject
@@ -31,8 +31,8 @@ public class RemoteRsrcMgrImpl
 	 */
 	private final static int MAX_MSG_PROCESS_TIME = 60000;
 	/**
-	 * INIT_STATUS still being set after a wait means that releaseLock was never called, so the
-	 * message timed out.
+	 * INIT_STATUS still being set after a wait means that releaseLock was never called for the
+	 * message, so the message timed out.
 	 */
 	private final static int INIT_STATUS = 0;
 	private final static int OK_STATUS = 1;
@@ -42,6 +42,10 @@ public class RemoteRsrcMgrImpl
 	private WFTracingLog trace = null;
 	private Log rmLog = null;
 	private int result = INIT_STATUS;
+	/**
+	 * The message whose outcome the current wait expects; null when no wait is going on.
+	 */
+	private Object pendingMsg = null;
 	
 	protected RemoteRsrcMgrImpl(Log l)
 		throws RemoteException {
@@ -103,18 +107,27 @@ public class RemoteRsrcMgrImpl
             result = INIT_STATUS;
 
             //post message to rsrc mgr msgq.
-            RsrcMgr.instance().getRmMsgQ().post(
-                                                new EsdAddedMsg(esdId,esdData,agentData));
+            Object msg = new EsdAddedMsg(esdId,esdData,agentData);
+            pendingMsg = msg;
+            RsrcMgr.instance().getRmMsgQ().post(msg);
 
             // wait for t msecs      
+            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               // A notify or a timeout both end the wait; the result field tells the two apart.
-               lock.wait(MAX_MSG_PROCESS_TIME);              
+               // The release of this message or the timeout ends the wait; the result field tells
+               // the two apart. Any other wakeup waits again for the time left.
+               while (pendingMsg == msg && left > 0) {
+                  lock.wait(left);
+                  left = end - System.currentTimeMillis();
+               }
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Add Esd failed because msg was interrupted: ").append(e).toString();
                rmLog.log("ACTION_ON_ESD_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Add", new Integer(esdId), "msg was interrupted "+e});
                throw new RemoteException(err); 
+            } finally {
+               // A release that comes after this wait has ended is ignored.
+               pendingMsg = null;
             }
         }
 
@@ -152,18 +165,25 @@ public class RemoteRsrcMgrImpl
             result = INIT_STATUS;
 
             //post message to rsrc mgr msgq.
-            RsrcMgr.instance().getRmMsgQ().post(
-                new EsdDeletedMsg(esdId));
+            Object msg = new EsdDeletedMsg(esdId);
+            pendingMsg = msg;
+            RsrcMgr.instance().getRmMsgQ().post(msg);
 
             // wait for t msecs      
+            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               lock.wait(MAX_MSG_PROCESS_TIME);              
+               while (pendingMsg == msg && left > 0) {
+                  lock.wait(left);
+                  left = end - System.currentTimeMillis();
+               }
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Delete Esd failed because msg was interrupted: ")
                                     .append(e).toString();               
                rmLog.log("ACTION_ON_ESD_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Delete", new Integer(esdId), "msg was interrupted "+e});
                throw new RemoteException(err); 
+            } finally {
+               pendingMsg = null;
             }
         }
 
@@ -313,16 +333,23 @@ public class RemoteRsrcMgrImpl
        
        synchronized(lock) {
            //post message to rsrc mgr msgq.
-           RsrcMgr.instance().getRmMsgQ().post(
-               new EsdUpdatedMsg(esdId,csqData,agentData));
+           Object msg = new EsdUpdatedMsg(esdId,csqData,agentData);
+           pendingMsg = msg;
+           RsrcMgr.instance().getRmMsgQ().post(msg);
 
            // wait for t msecs      
+           long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
            try {      
-              lock.wait(MAX_MSG_PROCESS_TIME);              
+              while (pendingMsg == msg && left > 0) {
+                 lock.wait(left);
+                 left = end - System.currentTimeMillis();
+              }
            } catch (InterruptedException e) {
               rmLog.log("ACTION_ON_ESD_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Update", new Integer(esdId), "msg was interrupted "+e});
               // no need to throw exception here; instead set result to FAIL
               result = FAIL_STATUS;
+           } finally {
+              pendingMsg = null;
            }
        }      
     }
@@ -355,18 +382,25 @@ public class RemoteRsrcMgrImpl
              result = INIT_STATUS;
             //post message to rsrc mgr msgq.
              Object arg = this;
-             RsrcMgr.instance().getRmMsgQ().post(
-                                                 new RsrcUpdatedMsg(agentId, agtData, arg));
+             Object msg = new RsrcUpdatedMsg(agentId, agtData, arg);
+             pendingMsg = msg;
+             RsrcMgr.instance().getRmMsgQ().post(msg);
 
             // wait for t msecs      
+            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               lock.wait(MAX_MSG_PROCESS_TIME);              
+               while (pendingMsg == msg && left > 0) {
+                  lock.wait(left);
+                  left = end - System.currentTimeMillis();
+               }
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Update resource failed because msg was interrupted: ")
                                      .append(e).toString();   
                rmLog.log("ACTION_ON_RESOURCE_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Update", agentId, "msg was interrupted "+e});
                throw new RemoteException(err); 
+            } finally {
+               pendingMsg = null;
             }
         }
         // if failure, throw an exception
@@ -400,29 +434,41 @@ public class RemoteRsrcMgrImpl
         // Result is not reset here, and it is never read after the wait.
         synchronized(lock) {
             Object arg = this;
-            RsrcMgr.instance().getRmMsgQ().post(
-                new RsrcDeletedMsg(agentId, arg));
+            Object msg = new RsrcDeletedMsg(agentId, arg);
+            pendingMsg = msg;
+            RsrcMgr.instance().getRmMsgQ().post(msg);
         
             // wait for t msecs      
+            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               lock.wait(MAX_MSG_PROCESS_TIME);              
+               while (pendingMsg == msg && left > 0) {
+                  lock.wait(left);
+                  left = end - System.currentTimeMillis();
+               }
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Delete resource failed because msg was interrupted: ")
                                      .append(e).toString();              
                rmLog.log("ACTION_ON_RESOURCE_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Delete", agentId, "msg was interrupted "+e});
                throw new RemoteException(err); 
+            } finally {
+               pendingMsg = null;
             }
         }
         // the result is not checked for this message, hence no exception.
     }
     
     /**
-     * Called when a posted message has been handled. Once FAIL_STATUS is set, later successes
-     * cannot clear it before the next reset, so a batch keeps a failure.
+     * Called when a posted message has been handled. Only the release of the pending message
+     * counts; a message whose wait has already ended changes nothing. Once FAIL_STATUS is set,
+     * later successes cannot clear it before the next reset, so a batch keeps a failure.
      */
-    public void releaseLock (boolean status) {
+    public void releaseLock (Object msg, boolean status) {
         synchronized (lock) {
+            if (msg != pendingMsg) {
+                return;
+            }
+            pendingMsg = null;
             if (status) {
                if ( result != FAIL_STATUS ) {
                   result = OK_STATUS;

@@ -199,7 +199,7 @@ public class RsrcMgr implements LogLevels, Runnable
             return;
         case RsrcMgrMsgConsts.MSG_ESD_ADDED:
             newEsd(((EsdAddedMsg) msg).getEsdData());
-            remote.releaseLock(true);
+            remote.releaseLock(msg, true);
             return;
         case RsrcMgrMsgConsts.MSG_ESD_UPDATED:
         {
@@ -207,7 +207,7 @@ public class RsrcMgr implements LogLevels, Runnable
             ESD esd = getEsdObject(m.getEsdId());
             if (esd != null)
                 esd.updateEsd(m.getEsdData(), m.getAgentData());
-            remote.releaseLock(esd != null);
+            remote.releaseLock(msg, esd != null);
             return;
         }
         case RsrcMgrMsgConsts.MSG_ESD_DELETED:
@@ -215,7 +215,7 @@ public class RsrcMgr implements LogLevels, Runnable
             ESD esd = (ESD) esds.remove(new Integer(((EsdDeletedMsg) msg).getEsdId()));
             if (esd != null)
                 esd.removeAllRsrcs();
-            remote.releaseLock(esd != null);
+            remote.releaseLock(msg, esd != null);
             return;
         }
         case RsrcMgrMsgConsts.MSG_CTI_OPEN_REQ:
