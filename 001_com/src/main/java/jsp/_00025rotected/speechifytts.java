@@ -401,7 +401,14 @@ out.write("\r\n\r\n<!-- Table to frame page contents - do not modify attributes 
 	} finally {
 		_jspx_th_i18n_message_5.release();
 	}
-out.write("</h1>\r\n<p>&nbsp;</p>\r\n<!-- Page Contents Start -->\r\n<table cellpadding=6 cellspacing=0 width=\"100%\" height=\"166\" >\r\n<tr>\r\n  <td width=\"100%\" valign=\"top\" height=\"97\">\r\n  <table border=\"0\" cellSpacing=0 cellPadding=2 width=\"100%\" height=\"41\">\r\n\r\n  <tr>\r\n  <td width=\"35%\" height=\"37\">");
+out.write("</h1>\r\n");
+// A failed update is reported above the form.
+if (controller.getErrorMessage() != null) {
+out.write("<p><font color=\"#800000\">* ");
+out.print(controller.getErrorMessage());
+out.write("</font></p>\r\n");
+}
+out.write("<p>&nbsp;</p>\r\n<!-- Page Contents Start -->\r\n<table cellpadding=6 cellspacing=0 width=\"100%\" height=\"166\" >\r\n<tr>\r\n  <td width=\"100%\" valign=\"top\" height=\"97\">\r\n  <table border=\"0\" cellSpacing=0 cellPadding=2 width=\"100%\" height=\"41\">\r\n\r\n  <tr>\r\n  <td width=\"35%\" height=\"37\">");
 	org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_6 = new org.apache.taglibs.i18n.MessageTag();
 	_jspx_th_i18n_message_6.setPageContext( pageContext );
 	_jspx_th_i18n_message_6.setParent( null );

@@ -15,6 +15,7 @@ public class SpeechifyTTSRB extends ListResourceBundle
             {"speechifytts.button.cancel", "Cancel"},
             {"speechifytts.button.update", "Update"},
             {"speechifytts.confirm.ttsprovider", "Make this the default TTS provider?"},
+            {"speechifytts.error.save", "The settings could not be saved."},
             {"speechifytts.error.ttsserver", "Enter the TTS server."},
             {"speechifytts.error.ttstmppath", "Enter the folder for temporary files."},
             {"speechifytts.header", "Text-to-Speech Server"},

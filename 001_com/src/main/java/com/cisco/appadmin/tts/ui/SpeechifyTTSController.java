@@ -17,6 +17,7 @@ public class SpeechifyTTSController extends AppAdminController {
 
     private SpeechifyConfigRepository scr;
     private SpeechifyConfig speechifyTTSConfig = null;
+    private String errorMessage = null;
 
     public SpeechifyTTSController() {
     }
@@ -25,7 +26,7 @@ public class SpeechifyTTSController extends AppAdminController {
       super(req,res);
 
 	// If the repository fails to build, scr stays null. Later reads and writes then throw inside
-	// their own try blocks, so the failure is only logged.
+	// their own try blocks: a failed read is only logged, a failed write is shown on the page.
 	try {
 	    scr = new SpeechifyConfigRepository();
 	} catch (Exception e) {
@@ -54,8 +55,12 @@ public class SpeechifyTTSController extends AppAdminController {
 	return speechifyTTSConfig;
     }
 
+    public String getErrorMessage() {
+	return errorMessage;
+    }
+
     /**
-     * Always returns true, even when the write failed and the exception was only logged.
+     * Returns false, with the error message for the page set, when the write or the send failed.
      */
     private boolean writeSpeechifyTTSConfig() {
 	String ttsServer = null;
@@ -90,6 +95,8 @@ public class SpeechifyTTSController extends AppAdminController {
 	} catch (Exception e) {
             log("SpeechifyTTSController.writeSpeechifyTTSConfig - Error in writing Speechify TTS Config data.",e);
 	    e.printStackTrace();
+	    errorMessage = getResourceBundle().getString("speechifytts.error.save");
+	    return false;
 	}
 	return true;
     }
