@@ -475,6 +475,13 @@ out.write("\r\n");
 out.write("       </TR>\r\n");
 out.write("</TABLE>    \r\n");
 out.write("    <BR>\r\n");
+	// A failed add, update or delete is reported above the server table.
+	com.cisco.appadmin.bean.ErrorBean errbean = (com.cisco.appadmin.bean.ErrorBean) pageContext.getAttribute("errbean", PageContext.REQUEST_SCOPE);
+	if (errbean != null && errbean.hasErrorOccurred()) {
+out.write("    <font color=\"#800000\">* ");
+out.print(errbean.getErrorMessage());
+out.write("</font><BR>\r\n");
+	}
 out.write("    ");
 
 	boolean langsLicensedChanged = false;

@@ -32,6 +32,7 @@ public class VocalizerTTSRB extends ListResourceBundle
             {"vocalizertts.error.port", "Enter the port."},
             {"vocalizertts.error.portWrongRange", "The port must be from 1 to 65535."},
             {"vocalizertts.error.portnonnumeric", "The port must be a number."},
+            {"vocalizertts.error.save", "The change to the TTS servers could not be saved."},
             {"vocalizertts.error.server", "Enter the host name or address."},
             {"vocalizertts.error.tmppath", "Enter the folder for temporary files."},
             {"vocalizertts.header", "Text-to-Speech Servers"},

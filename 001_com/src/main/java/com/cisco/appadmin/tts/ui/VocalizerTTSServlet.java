@@ -771,6 +771,9 @@ public class VocalizerTTSServlet extends AppAdminBaseServlet {
         } catch (Exception e) {
             this.log("VocalizerTTSServlet - Error in writing Vocalizer TTS Config data.", e);
             e.printStackTrace();
+            errBean.setErrorOccurred(true);
+            errBean.setErrorMessage(rb.getString("vocalizertts.error.save"));
+            result.setNextPage("vocalizertts_list.jsp");
         }
 
 		readBeanFromConfig();
