@@ -124,8 +124,10 @@ public class NuanceASRController extends AppAdminController {
                         if (validateAllNetShares()){
     			   if(writeNuanceASRConfig())
     				 updatestatus = "1";
-    			   else
+    			   else {
     				 updatestatus = "2";
+    				 invalidServerInfo = getResourceBundle().getString("nuanceasr.error.save") + " " + getInvalidServerInfo();
+    			   }
                            String netShareErrInfo = "";
                            netShareErrInfo = getParameter("netshareErr"); 
     			   setNextPage("nuanceasr_configure.jsp?netShareErr="+netShareErrInfo);
@@ -730,7 +732,7 @@ public class NuanceASRController extends AppAdminController {
 	}
 
 	/**
-	 * Return invalid speech servers
+	 * Return the error of a failed save, if any, and the invalid speech servers
 	 */
 	public String getInvalidServerInfo() {
 		return (null == invalidServerInfo) ? "" : invalidServerInfo;

@@ -21,6 +21,7 @@ public class NuanceASRRB extends ListResourceBundle
             {"nuanceasr.error.langsnotdetermined", "the installed languages could not be read"},
             {"nuanceasr.error.recsvrips", "Enter at least one recognition server."},
             {"nuanceasr.error.refreshstrt", "Choose the refresh start time."},
+            {"nuanceasr.error.save", "The settings could not be saved."},
             {"nuanceasr.error.unknownserver", "unknown server"},
             {"nuanceasr.header", "Speech Recognition Server"},
             {"nuanceasr.header.netsharestatus", "Network Share Status"},
