@@ -322,6 +322,35 @@ public class EnginePagesTest
     }
 
     @Test
+    public void speechServerSavesThatFailShowAnError() throws Exception
+    {
+        SpeechifyConfig speechify = new SpeechifyConfig();
+        speechify.init();
+        new SpeechifyConfigRepository().setSpeechifyConfig(speechify, false);
+        String page = site.post("/appadmin/SpeechifyTTS", "request_type", "update", "ttsServer", "localhost", "ttsGender", "F");
+        assertTrue(page.contains("The settings could not be saved."));
+        VocalizerConfig vocalizer = new VocalizerConfig();
+        vocalizer.init(false);
+        vocalizer.setTTSServerIds(new String[] {"1 7"});
+        vocalizer.setTTSServerIPs(new String[] {"1 localhost"});
+        vocalizer.setTTSLocales(new String[] {"1 USEnglish"});
+        vocalizer.setTTSGenders(new String[] {"1 F"});
+        vocalizer.setTTSPorts(new String[] {"1 554"});
+        new VocalizerConfigRepository().setVocalizerConfig(vocalizer, false);
+        page = site.get("/appadmin/VocalizerTTS?request_type=delete&ttsId=42");
+        assertTrue(page.contains("The change to the TTS servers could not be saved."));
+        assertTrue(page.contains(">localhost</td>"));
+        page = site.post("/appadmin/VocalizerTTS", "request_type", "update", "ttsId", "42", "ttsServer", "localhost",
+            "ttsTmpPath", "/tmp/tts", "ttsGender", "F", "ttsLocales", "USEnglish", "ttsPort", "554");
+        assertTrue(page.contains("The change to the TTS servers could not be saved."));
+        NuanceConfig nuance = new NuanceConfig();
+        nuance.init();
+        new NuanceConfigRepository().setNuanceConfig(nuance, false);
+        page = site.post("/appadmin/NuanceASR", "request_type", "update", "recSvrIPs", "", "refreshStrt", "2");
+        assertTrue(page.contains("The settings could not be saved."));
+    }
+
+    @Test
     public void alarmCatalogsAreSearchedByNamePrefix() throws Exception
     {
         String page = site.get("/appadmin/alarm?request_type=alarm.init");
