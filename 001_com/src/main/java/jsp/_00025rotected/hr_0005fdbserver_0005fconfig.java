@@ -117,7 +117,9 @@ public class hr_0005fdbserver_0005fconfig extends HttpJspBase {
 
         // get bean values
         String userName           = (String) databean.getUserName();
-        String userPwd            = (String) databean.getUserPwd();
+        // The stored password is not sent to the browser: the fields start empty and an untouched
+        // field is posted with password_changed_flag FALSE, which keeps the stored password.
+        String userPwd            = "";
         String confirmPassword    = "";
         String hostnameOrIP       = (String) databean.getHostnameOrIP();
         int maxHrClientConns      = databean.getMaxHrClientConns(); 
@@ -153,7 +155,7 @@ public class hr_0005fdbserver_0005fconfig extends HttpJspBase {
       out.write(" \");\r\n\t\t\tdocument.HrDBServerConfigForm.maxconnections.focus();\r\n\t\t\treturn false;\r\n\t\t}\r\n\r\n\t\tif(passwd_chgd) \r\n\t\t{\r\n\t\t\tvar passwd = document.HrDBServerConfigForm.passwd.value;\r\n\t\t\tvar confirm_passwd = document.HrDBServerConfigForm.confirmpassword.value;\r\n\t\t\tif(passwd != confirm_passwd) \r\n\t\t\t{\r\n\t\t\t\talert(\"");
       if (_jspx_meth_i18n_message_3(pageContext))
         return;
-      out.write("\");\r\n\t\t\t  document.HrDBServerConfigForm.confirmpassword.focus();\r\n\t\t\t  return false;\r\n\t\t\t}\r\n\t\t\t//document.HrDBServerConfigForm.password.value = passwd;\r\n\t\t}\r\n\r\n\t\treturn true;\r\n\t}\r\n\r\n</SCRIPT>\r\n<HTML>\r\n\r\n<HEAD>\r\n<TITLE>");
+      out.write("\");\r\n\t\t\t  document.HrDBServerConfigForm.confirmpassword.focus();\r\n\t\t\t  return false;\r\n\t\t\t}\r\n\t\t\t//document.HrDBServerConfigForm.password.value = passwd;\r\n\t\t\tdocument.HrDBServerConfigForm.password_changed_flag.value = \"TRUE\";\r\n\t\t}\r\n\r\n\t\treturn true;\r\n\t}\r\n\r\n</SCRIPT>\r\n<HTML>\r\n\r\n<HEAD>\r\n<TITLE>");
       if (_jspx_meth_i18n_message_4(pageContext))
         return;
       out.write("</TITLE>\r\n<link rel=\"stylesheet\" type=\"text/css\" href=\"/appadmin/styles/basic.css\">\r\n</HEAD>\r\n\r\n<BODY>\r\n\r\n<!-- Banner for all pages -->\r\n");
@@ -195,7 +197,7 @@ public class hr_0005fdbserver_0005fconfig extends HttpJspBase {
         return;
       out.write("</a></td></tr>\r\n              </table>\r\n              </TD>\r\n              <td valign=\"top\">\r\n                    <FORM id=HrDBServerConfig name=\"HrDBServerConfigForm\" method=\"POST\" action=\"/appadmin/HR/DBServerConfig\">\r\n                    <input type=\"hidden\" name=\"request_type\" value=\"");
       out.print( HRDBSERVERCONFIG_CANCEL );
-      out.write("\">               \r\n                    <table border=\"0\" cellspacing=\"5\" width=\"100%\">\r\n                        <tr>\r\n\t\t\t\t\t\t\t<th class=\"tableHeading\" align=\"left\" colspan=\"2\">");
+      out.write("\">               \r\n                    <input type=\"hidden\" name=\"password_changed_flag\" value=\"FALSE\">\r\n                    <table border=\"0\" cellspacing=\"5\" width=\"100%\">\r\n                        <tr>\r\n\t\t\t\t\t\t\t<th class=\"tableHeading\" align=\"left\" colspan=\"2\">");
       if (_jspx_meth_i18n_message_12(pageContext))
         return;
       out.write("</th>\r\n                        </tr>\r\n                        <tr></tr>\r\n                        <tr></tr>\r\n                        <tr>\r\n\t\t\t\t\t\t\t<td class=\"Label\">");

@@ -230,6 +230,12 @@ public class HrDBServerConfigServlet extends AppAdminBaseServlet {
                 Integer.valueOf(getParameter(req, "maxconnections"))
                     .intValue();
 
+            // The page does not send the stored password: an untouched password field comes with
+            // password_changed_flag FALSE and stands for the stored value fetched with true.
+            if("FALSE".equalsIgnoreCase(getParameter(req, "password_changed_flag"))) {
+                tempPWD = lc.getHistServerPWD(true);
+            }
+
             // Compares against the stored value fetched with true, so an unchanged form field
             // means the user kept the stored password and the value fetched with false is used to
             // connect.
