@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.cisco.appadmin.util.ProcCtlJNI;
 import com.cisco.avvid.customerresponse.hist.CcrHrDb;
 import com.cisco.avvid.serviceability.hr.HrDbPurge;
+import com.cisco.wf.admin.LDAPConfig;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,6 +103,23 @@ public class HrPagesTest
         page = site.post("/appadmin/HR/DBServerConfig", "request_type", "hr.dbserverconfig.update",
                          "username", "ccn", "passwd", "wrong", "ipaddress", "localhost", "maxconnections", "25");
         assertTrue(page, page.contains("The historical database server could not be reached with this user name and password."));
+    }
+
+    @Test
+    public void dbServerConfigKeepsTheStoredPasswordOutOfThePage() throws Exception
+    {
+        String stored = new LDAPConfig().getHistServerPWD(true);
+        String page = site.get("/appadmin/HR/DBServerConfig?request_type=hr.dbserverconfig");
+        assertFalse(page, page.contains(stored));
+        // the page's form as posted with the password fields untouched keeps the stored password
+        page = site.post("/appadmin/HR/DBServerConfig", "request_type", "hr.dbserverconfig.update", "password_changed_flag", "FALSE",
+                         "username", "ccn", "passwd", "", "confirmpassword", "", "ipaddress", "localhost", "maxconnections", "25");
+        assertFalse(page, page.contains("could not be reached"));
+        assertEquals(stored, new LDAPConfig().getHistServerPWD(true));
+        // a typed password is the one used
+        page = site.post("/appadmin/HR/DBServerConfig", "request_type", "hr.dbserverconfig.update", "password_changed_flag", "TRUE",
+                         "username", "ccn", "passwd", "wrong", "confirmpassword", "wrong", "ipaddress", "localhost", "maxconnections", "25");
+        assertTrue(page, page.contains("could not be reached with this user name and password."));
     }
 
     @Test
