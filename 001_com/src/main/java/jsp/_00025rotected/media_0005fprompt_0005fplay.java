@@ -121,6 +121,10 @@ public final void _jspx_init() throws JasperException {
 			if (f2.exists())
 			f2.delete();
 			
+			// only a prompt within the user prompt folder is copied to the web temp folder
+			String promptBase = new File(new com.cisco.wf.admin.system.SystemParamsConfig().getSystemParams().getUserPromptDirectory()).getCanonicalPath() + File.separator;
+			if (!f1.getCanonicalPath().startsWith(promptBase))
+				throw new IOException("prompt is outside the prompt folder: " + sourceFilename);
 			AppAdminUtil.copyWaveFile(f1,f2);
 			
 		} catch (Exception exception) {
