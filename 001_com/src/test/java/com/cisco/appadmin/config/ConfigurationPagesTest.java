@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.cisco.app.subsystem.SubsystemApp;
@@ -378,6 +379,19 @@ public class ConfigurationPagesTest
         Files.write(new File(en, "good day.wav").toPath(), wave(7));
         String dir = java.net.URLEncoder.encode(en.getPath(), "UTF-8");
         assertTrue(Arrays.equals(wave(7), site.download("/appadmin/Media?request_type=media.prompts.play&filename=good+day.wav&currentDir=" + dir)));
+    }
+
+    @Test
+    public void promptPlayPageCopiesOnlyPromptsOfThePromptFolder() throws Exception
+    {
+        File en = new File(prompts, "en_US");
+        Files.write(new File(en, "good day.wav").toPath(), wave(7));
+        Files.write(new File(site.run, "other.wav").toPath(), wave(7));
+        String play = "/appadmin/jsp/protected/media_prompt_play.jsp?filename=";
+        assertTrue(Arrays.equals(wave(7), site.download(play + "good+day.wav&currentDir=" + java.net.URLEncoder.encode(en.getPath(), "UTF-8"))));
+        AssertionError refused = assertThrows(AssertionError.class,
+            () -> site.download(play + "other.wav&currentDir=" + java.net.URLEncoder.encode(site.run.getPath(), "UTF-8")));
+        assertTrue(refused.getMessage(), refused.getMessage().startsWith("HTTP 404"));
     }
 
     @Test
