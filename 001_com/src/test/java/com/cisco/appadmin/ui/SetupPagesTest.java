@@ -231,6 +231,16 @@ public class SetupPagesTest
     }
 
     @Test
+    public void fb_workflowRepositoryPageScriptAddressesItsFormByName() throws Exception
+    {
+        // a form is a document property by its name only: a script error would stop Next
+        String page = site.get("/appadmin/LDAPSetup?request_type=wfsetup");
+        Matcher m = Pattern.compile("document\\.(\\w+)\\.").matcher(page);
+        while (m.find())
+            assertTrue(m.group(), m.group(1).matches("all|layers") || Pattern.compile("(?i)<form[^>]* name=\"" + m.group(1) + "\"").matcher(page).find());
+    }
+
+    @Test
     public void g_userMaintenance() throws Exception
     {
         String page = site.get("/appadmin/LDAPSetup?request_type=ldapsetup.waitpage.usermaintenance&search_criteria=a*");
