@@ -355,7 +355,8 @@ Object[] msgArgs = { "0", String.valueOf(Integer.MAX_VALUE) };
       out.write("/appadmin/EDBS\">\r\n<input type=\"hidden\" name=\"datasource_old\" value=\"");
       out.print( escapeHtml(datasourceName));
       out.write("\">\r\n<input type=\"hidden\" name=\"request_type\" value=\"update\">\r\n<input type=\"hidden\" name=\"password\" value=\"");
-      out.print( PasswordUtils.encryptPassword(password) );
+      // The stored password is not sent to the browser: the field stays empty, and an untouched
+      // password is posted with password_changed_flag FALSE, which keeps the stored password.
       out.write("\">\r\n<input type=\"hidden\" name=\"password_changed_flag\" value=\"FALSE\">\r\n<TR>\r\n\r\n\t<TD class=\"content\" valign=\"top\"><H1>");
       //  i18n:message
       org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_6 = new org.apache.taglibs.i18n.MessageTag();

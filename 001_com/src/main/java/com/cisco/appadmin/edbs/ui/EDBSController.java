@@ -184,12 +184,14 @@ public class EDBSController extends AppAdminController {
         confirmPassword = getParameter( "confirmpassword" );
 
         // if user is *changing* the password, then the value is plain text
-        // if the user is NOT changing the password, the value sent was obscured and we must decrypt it
+        // if the user is NOT changing the password, the page sent none and the stored one of the
+        // datasource the page was opened for is kept
         passwordChanged = getParameter( "password_changed_flag" );
         log("EDBSController.writeDatasource() - password_changed_flag:" + passwordChanged);
         // A missing flag is treated as a changed password, so the value is stored as sent.
         if ( (passwordChanged != null) && passwordChanged.equalsIgnoreCase("FALSE") ) {
-            password = PasswordUtils.decryptPassword( password );
+            tc.setName( datasourceOld );
+            password = tc.getPassword();
         }
 
         maxConnections = getParameter( "maxconnections" );
