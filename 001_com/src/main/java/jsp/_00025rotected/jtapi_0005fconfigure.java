@@ -500,7 +500,8 @@ finally {
 }
 
   out.write("</a></td></tr>\r\n              </table>\r\n              </TD>\r\n              <td valign=\"top\">\r\n                    <FORM id=JTAPIInfo name=\"JTAPIInfoForm\" method=\"POST\" action=\"/appadmin/JTAPI\">\r\n                    <input type=\"hidden\" name=\"request_type\" value=\"update\">\r\n\t\t\t\t\t<input type=\"hidden\" name=\"password\" value=\"");
-out.print(PasswordUtils.encryptPassword(password));
+// The stored password is not sent to the browser: the field stays empty, and an untouched
+// password is posted with password_changed_flag FALSE, which keeps the stored password.
   out.write("\">\r\n\t\t\t\t\t<input type=\"hidden\" name=\"password_changed_flag\" value=\"FALSE\">\r\n\r\n                    <table border=\"0\" cellspacing=\"5\" width=\"100%\">\r\n                         <tr>\r\n                           <th class=\"tableHeading\" align=\"left\" colspan=\"2\">");
 org.apache.taglibs.i18n.MessageTag __jsp_taghandler_10
  = new org.apache.taglibs.i18n.MessageTag();

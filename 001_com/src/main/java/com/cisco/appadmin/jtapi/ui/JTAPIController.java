@@ -78,11 +78,10 @@ public class JTAPIController extends AppAdminController {
      password = getParameter("password");
      passwordChanged=getParameter("password_changed_flag");
      log("JTAPIController.writeJTAPIConfig() - password_changed_flag:" + passwordChanged);
-     // When the form reports the password as unchanged, the field holds the stored encrypted
-     // value. It is decrypted before saving so that setPassword receives it in the same form as a
-     // newly typed password. A null flag leaves the password as submitted.
+     // When the form reports the password as unchanged, the page sent none: the stored password
+     // just loaded is saved again. A null flag leaves the password as submitted.
      if ( (passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE")))
-       password = PasswordUtils.decryptPassword(password);
+       password = jtapiConfig.getPassword();
 
      if ( ( callmanager == null ) || ( callmanager.trim().length() < 1 ) )  
        callmanager = "";
