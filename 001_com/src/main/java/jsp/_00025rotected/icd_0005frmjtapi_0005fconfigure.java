@@ -267,7 +267,8 @@ else {
       pageContext.include("/jsp/protected/icd_menu.jsp" + _jspx_qStr1);
 
       out.write("\t\t\t\t\t</TD>\r\n\t\t\t\t\t<TD width=545 height=\"511\" valign=\"top\">\r\n\t\t\t\t\t\t<FORM name=\"rmJTAPIInfoForm\" id=rmJTAPIInfoForm method=\"POST\" action=\"/appadmin/ICD\">\r\n              \t\t\t\t\t<input type=\"hidden\" name=\"request_type\" value=\"update\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"password\" value=\"");
-      out.print(PasswordUtils.encryptPassword(password));
+      // The stored password is not sent to the browser: the field stays empty, and an untouched
+      // password is posted with password_changed_flag FALSE, which keeps the stored password.
       out.write("\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"password_changed_flag\" value=\"FALSE\">\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t<TABLE border=\"0\" width=\"100%\" cellspacing=\"0\" cellpadding=\"3\" height=\"227\">\r\n\t\t\t\t\t\t\t<TR class=\"tableContrast\">\r\n\t\t\t\t\t\t\t\t<TH colSpan=2 height=\"18\">");
       org.apache.taglibs.i18n.MessageTag _jspx_th_i18n_message_3 = new org.apache.taglibs.i18n.MessageTag();
       _jspx_th_i18n_message_3.setPageContext(pageContext);

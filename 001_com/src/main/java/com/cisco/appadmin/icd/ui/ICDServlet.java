@@ -1077,9 +1077,9 @@ public class ICDServlet extends AppAdminBaseServlet
             
             log("ICDServlet.writeRMJTAPI() - password_changed_flag:" + passwordChanged);
             
-            // An unchanged password comes back from the page in encrypted form.
+            // The page does not send an unchanged password: the stored one just loaded is kept.
             if(passwordChanged!=null && passwordChanged.equalsIgnoreCase("FALSE"))
-            	password = PasswordUtils.decryptPassword(password);
+            	password = jtapiConfig.getPassword();
 
             if (callmanager == null ||
                 callmanager.trim().length() < 1)
