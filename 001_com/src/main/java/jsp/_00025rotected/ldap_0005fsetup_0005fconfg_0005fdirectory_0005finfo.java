@@ -205,14 +205,16 @@ out.write("\r\n\r\n");
 	// ldapSetup is dereferenced here with no null check. The null check in the else branch below
 	// therefore can never see null once this line has run.
 	engineProfile = ldapSetup.getEngineProfile();
-	// A non-empty engine profile means a configuration already exists, so every field is taken
-	// from it. Otherwise the fields get built-in defaults and only the hostname and server type
-	// come from ldapSetup.
+	// A non-empty engine profile means a configuration already exists, so every field but the
+	// credentials is taken from it. Otherwise the fields get built-in defaults and only the
+	// hostname and server type come from ldapSetup.
 	if(engineProfile != null && !engineProfile.equals("")){
 		ldapHostname = ldapSetup.getLDAPHostname();
 		ldapPortnum = ldapSetup.getLDAPPortNumber();
 		ldapIdent = ldapSetup.getLDAPIdentity();
-		ldapCredent = ldapSetup.getLDAPCredentials();
+		// The stored credentials are not sent to the browser: the field shows the placeholder, and
+		// an untouched field is posted with password_changed_flag FALSE, which keeps them.
+		ldapCredent = "LDAP_PASSWORD_PLACEHOLDER";
 		ldapUserBase = ldapSetup.getLDAPUserBase();
 		ldapBaseCtx = ldapSetup.getLDAPBaseContext();
 		ldapServerType = ldapSetup.getLDAPServerType();

@@ -1212,10 +1212,12 @@ public class LDAPSetupController extends AppAdminController {
 
       log("LDAPSetupController.constructLDAPProfiles() - password_changed_flag:" + passwordChanged);
 
-      // The password is decrypted only when it was not edited. A typed password is passed on
+      // The stored password is used when it was not edited. A typed password is passed on
       // unchanged.
       if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
-        ldapCredent = PasswordUtils.decryptPassword(ldapCredent);
+        readLDAPSetup();
+        // Without stored settings the page showed its built-in default, which came back encrypted.
+        ldapCredent = (expressldapSetup.getLDAPCredentials() == null) ? PasswordUtils.decryptPassword(ldapCredent) : expressldapSetup.getLDAPCredentials();
       }
 
       log("LDAPSetupController.constructLDAPProfiles - ldaphostnames:" + ldapHostname);
@@ -1360,10 +1362,12 @@ public class LDAPSetupController extends AppAdminController {
 
     log("LDAPSetupController.saveLDAPSetupInSession() - password_changed_flag:" + passwordChanged);
 
-    // Same rule as the repository form: "FALSE" means the field holds the encrypted value, which
-    // is decrypted. Anything else is used as typed.
+    // Same rule as the repository form: "FALSE" means the field holds the placeholder, and the
+    // stored password is read again. Anything else is used as typed.
     if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
-      ldapCredent = PasswordUtils.decryptPassword(ldapCredent);
+      readLDAPSetup();
+      // Without stored settings the page showed its built-in default, which came back encrypted.
+      ldapCredent = (expressldapSetup.getLDAPCredentials() == null) ? PasswordUtils.decryptPassword(ldapCredent) : expressldapSetup.getLDAPCredentials();
     }
 
     // A missing or non-numeric server type falls back to 1.
