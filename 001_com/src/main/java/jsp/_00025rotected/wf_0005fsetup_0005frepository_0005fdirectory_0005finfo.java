@@ -224,16 +224,18 @@ pageContext.setAttribute("controller", controller, PageContext.REQUEST_SCOPE);
 	wfSetup = controller.getExpressLDAPSetup();
 	wfProfile = wfSetup.getReposProfile();
 	
-	// A non-empty profile name means stored settings exist, so every field is read from wfSetup. A
-	// null or empty name means the form is filled with fixed starting values, and only the
-	// hostname and server type are read from wfSetup.
+	// A non-empty profile name means stored settings exist, so every field but the credentials is
+	// read from wfSetup. A null or empty name means the form is filled with fixed starting values,
+	// and only the hostname and server type are read from wfSetup.
 	if (wfProfile != null && !wfProfile.equals("")) {
 		// At least one profile exist. Retrieve all the configuration details 
 		// from the profile.
 		wfHostname	= wfSetup.getReposHostname();
 		wfPortnum	= wfSetup.getReposPortNumber();
 		wfIdent	= wfSetup.getReposIdentity();
-		wfCredent	= wfSetup.getReposCredentials();
+		// The stored credentials are not sent to the browser: the field shows the placeholder, and
+		// an untouched field is posted with password_changed_flag FALSE, which keeps them.
+		wfCredent	= "changeme";
 		wfBaseCtx	= wfSetup.getReposBaseContext();
 		wfServerType	= wfSetup.getReposServerType();
 	}else {

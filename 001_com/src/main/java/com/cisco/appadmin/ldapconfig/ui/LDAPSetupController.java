@@ -655,11 +655,13 @@ public class LDAPSetupController extends AppAdminController {
 
     log("LDAPSetupController.saveWFSetupInSession() - password_changed_flag:" + passwordChanged);
 
-    // A flag of "FALSE" means the form still holds the stored, encrypted password, so it is
-    // decrypted here. Any other value, or a missing flag, means the user typed a new plain-text
-    // password, which is kept as entered.
+    // A flag of "FALSE" means the form still holds the placeholder that stands for the stored
+    // password, so the stored one is read again here. Any other value, or a missing flag, means
+    // the user typed a new plain-text password, which is kept as entered.
     if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
-      wfCredent = PasswordUtils.decryptPassword(wfCredent);
+      readWFSetup();
+      // Without stored settings the page showed its built-in default, which came back encrypted.
+      wfCredent = (expressldapSetup.getReposCredentials() == null) ? PasswordUtils.decryptPassword(wfCredent) : expressldapSetup.getReposCredentials();
     }
 
     wfBaseCtx = getParameter("wfBaseCtx");
@@ -936,10 +938,12 @@ public class LDAPSetupController extends AppAdminController {
 
       log("LDAPSetupController.constructWFProfiles() - password_changed_flag:" + passwordChanged);
 
-      // The password is decrypted only when the flag says it was not edited. Otherwise the form
-      // value is already plain text.
+      // The stored password is used when the flag says it was not edited. Otherwise the form
+      // value is the typed plain text.
       if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
-        wfCredent = PasswordUtils.decryptPassword(wfCredent);
+        readWFSetup();
+        // Without stored settings the page showed its built-in default, which came back encrypted.
+        wfCredent = (expressldapSetup.getReposCredentials() == null) ? PasswordUtils.decryptPassword(wfCredent) : expressldapSetup.getReposCredentials();
       }
 
       url = "" + BEGIN_URLLIST + appendLDAPHosts(wfHostname, wfPortnum) + END_URLLIST + "/ou=CCN Apps, " + wfBaseCtx;
