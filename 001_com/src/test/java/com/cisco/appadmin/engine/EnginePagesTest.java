@@ -17,6 +17,7 @@ import com.cisco.realm.CcnReposRealm;
 import com.cisco.wf.admin.LDAPConfig;
 import com.cisco.wf.libraries.directory.DirConnectionManager;
 import com.cisco.wfframework.reporting.ReportingServer;
+import com.cisco.wfframework.repository.utils.password.PasswordUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -268,6 +269,22 @@ public class EnginePagesTest
         page = site.post("/appadmin/EDBS", "request_type", "delete", "datasource", "sales");
         assertFalse(page.contains("sales"));
         assertTrue(page.contains("billing"));
+    }
+
+    @Test
+    public void dataSourcePageHoldsNoStoredPasswordAndAnUntouchedSaveKeepsIt() throws Exception
+    {
+        saveDataSource("", "crm", "ccn");
+        String page = site.get("/appadmin/EDBS?request_type=configure&datasource=crm");
+        assertFalse(page, page.contains(PasswordUtils.encryptPassword("secret")));
+        // the page's form as posted with the password fields untouched
+        site.post("/appadmin/EDBS", "request_type", "update", "datasource_old", "crm", "datasource", "crm", "username", "crmuser",
+            "password", "", "confirmpassword", "helloworld", "password_changed_flag", "FALSE", "maxconnections", "3");
+        com.cisco.wf.admin.db.LDAPDBConfiguration ds = new LDAPConfig().createLDAPDBConfiguration();
+        ds.setName("crm");
+        assertEquals("crmuser", ds.getUsername());
+        assertEquals("secret", ds.getPassword());
+        site.post("/appadmin/EDBS", "request_type", "delete", "datasource", "crm");
     }
 
     @Test
