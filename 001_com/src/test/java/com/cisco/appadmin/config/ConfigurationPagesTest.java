@@ -31,6 +31,7 @@ import com.cisco.wfframework.engine.core.WorkflowManager;
 import com.cisco.wfframework.repository.JNDIDirectory;
 import com.cisco.wfframework.repository.configuration.engine.LDAPEngineConfiguration;
 import com.cisco.wfframework.repository.object.LDAPBackedupObjectRepository;
+import com.cisco.wfframework.repository.utils.password.PasswordUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -286,6 +287,22 @@ public class ConfigurationPagesTest
         assertEquals("jtapiuser", cfg.getUsername());
         assertEquals("secret", cfg.getPassword());
         assertEquals("cm1,cm2", cfg.getCallManager());
+    }
+
+    @Test
+    public void telephonyProviderPageHoldsNoStoredPasswordAndAnUntouchedSaveKeepsIt() throws Exception
+    {
+        site.post("/appadmin/JTAPI", "request_type", "jtapi.update", "callmanager", "cm1", "username", "jtapiuser",
+            "password", "secret", "password_changed_flag", "TRUE");
+        String page = site.get("/appadmin/JTAPI?request_type=jtapi.configure");
+        assertFalse(page, page.contains(PasswordUtils.encryptPassword("secret")));
+        // the page's form as posted with the password field untouched
+        site.post("/appadmin/JTAPI", "request_type", "jtapi.update", "callmanager", "cm1 cm2", "username", "jtapiuser",
+            "password", "", "password_changed_flag", "FALSE", "temppasswd", "helloworld");
+        JtapiConfig cfg = new LDAPConfig().createJtapiConfig("wfjtapi");
+        cfg.loadConfiguration();
+        assertEquals("cm1,cm2", cfg.getCallManager());
+        assertEquals("secret", cfg.getPassword());
     }
 
     @Test
