@@ -16,6 +16,7 @@ import com.cisco.wf.admin.iaq.GenericIAQData;
 import com.cisco.wf.admin.icd.CSQMatcher_crs30;
 import com.cisco.wf.subsystems.rmcm.RemoteRsrcMgr;
 import com.cisco.wfframework.repository.configuration.engine.LDAPEngineConfiguration;
+import com.cisco.wfframework.repository.utils.password.PasswordUtils;
 
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
@@ -120,6 +121,22 @@ public class ICDPagesTest
         assertTrue(page, page.contains("The RM JTAPI provider was saved."));
         page = icd("request_type", "rmjtapi.configure");
         assertTrue(page, page.contains("value=\"cm1,host\"") && page.contains("value=\"rmuser\""));
+    }
+
+    @Test
+    public void rmJtapiProviderPageHoldsNoStoredPasswordAndAnUntouchedSaveKeepsIt() throws Exception
+    {
+        icd("request_type", "rmjtapi.update", "callmanager", "cm1", "username", "rmuser", "password", "secret", "password_changed_flag", "TRUE");
+        String page = icd("request_type", "rmjtapi.configure");
+        assertFalse(page, page.contains(PasswordUtils.encryptPassword("secret")));
+        // the page's form as posted with the password field untouched
+        page = icd("request_type", "rmjtapi.update", "callmanager", "cm2", "username", "rmuser", "password", "", "password_changed_flag", "FALSE",
+                   "temppasswd", "helloworld");
+        assertTrue(page, page.contains("The RM JTAPI provider was saved."));
+        com.cisco.wf.admin.JtapiConfig cfg = new LDAPConfig().createJtapiConfig("iaqjtapi");
+        cfg.loadConfiguration();
+        assertEquals("cm2", cfg.getCallManager());
+        assertEquals("secret", cfg.getPassword());
     }
 
     @Test
