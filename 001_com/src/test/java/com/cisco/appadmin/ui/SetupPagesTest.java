@@ -10,6 +10,7 @@ import com.cisco.appadmin.AppAdminServer;
 import com.cisco.appadmin.hr.AdminSite;
 import com.cisco.appadmin.util.AppAdminUtil;
 import com.cisco.wfframework.repository.JNDIDirectory;
+import com.cisco.wfframework.repository.utils.password.PasswordUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -238,6 +239,35 @@ public class SetupPagesTest
         Matcher m = Pattern.compile("document\\.(\\w+)\\.").matcher(page);
         while (m.find())
             assertTrue(m.group(), m.group(1).matches("all|layers") || Pattern.compile("(?i)<form[^>]* name=\"" + m.group(1) + "\"").matcher(page).find());
+    }
+
+    /** The value the page gives its field of the name. */
+    private static String field(String page, String name)
+    {
+        Matcher m = Pattern.compile("name=\"" + name + "\" value=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void fc_directoryPagesHoldNoStoredPasswordAndAnUntouchedOneIsKept() throws Exception
+    {
+        String stored = PasswordUtils.encryptPassword(AppAdminServer.MANAGER_PASSWORD);
+        // Next with another field changed and the password field as rendered: the stored password lists the profiles and sets up
+        String page = site.get("/appadmin/LDAPSetup?request_type=ldapsetup");
+        assertFalse(page, page.contains(stored));
+        page = setup("request_type", "ldapsetup.next.profilesetup", "ldapServerType", "1", "ldapHostname", "localhost",
+            "ldapPortnum", "" + site.ldapPort, "ldapIdent", AppAdminServer.MANAGER_DN, "ldapCredent", field(page, "ldapCredent"),
+            "password_changed_flag", "FALSE", "form_changed", "TRUE", "ldapUserBase", "ou=Users, o=ccn", "ldapBaseCtx", "o=ccn");
+        assertTrue(page, page.contains("VALUE=\"alpha\""));
+        assertTrue(setup("request_type", "ldapsetup.finish.profilesetup", "engineProfile", "alpha").contains("The directory has been set up."));
+        page = site.get("/appadmin/LDAPSetup?request_type=wfsetup");
+        assertFalse(page, page.contains(stored));
+        page = setup("request_type", "wfsetup.next", "wfServerType", "1", "wfHostname", "localhost", "wfPortnum", "" + site.ldapPort,
+            "wfIdent", AppAdminServer.MANAGER_DN, "wfCredent", field(page, "wfCredent"), "password_changed_flag", "FALSE",
+            "form_changed", "TRUE", "wfBaseCtx", "o=ccn");
+        assertTrue(page, page.contains("VALUE=\"repo2\""));
+        assertTrue(setup("request_type", "wfsetup.finish", "wfProfile", "repo2").contains("The workflow repository has been set up."));
     }
 
     @Test
