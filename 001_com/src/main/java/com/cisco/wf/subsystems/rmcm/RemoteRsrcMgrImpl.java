@@ -112,22 +112,13 @@ public class RemoteRsrcMgrImpl
             RsrcMgr.instance().getRmMsgQ().post(msg);
 
             // wait for t msecs      
-            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               // The release of this message or the timeout ends the wait; the result field tells
-               // the two apart. Any other wakeup waits again for the time left.
-               while (pendingMsg == msg && left > 0) {
-                  lock.wait(left);
-                  left = end - System.currentTimeMillis();
-               }
+               waitForRelease(msg);
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Add Esd failed because msg was interrupted: ").append(e).toString();
                rmLog.log("ACTION_ON_ESD_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Add", new Integer(esdId), "msg was interrupted "+e});
                throw new RemoteException(err); 
-            } finally {
-               // A release that comes after this wait has ended is ignored.
-               pendingMsg = null;
             }
         }
 
@@ -170,20 +161,14 @@ public class RemoteRsrcMgrImpl
             RsrcMgr.instance().getRmMsgQ().post(msg);
 
             // wait for t msecs      
-            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               while (pendingMsg == msg && left > 0) {
-                  lock.wait(left);
-                  left = end - System.currentTimeMillis();
-               }
+               waitForRelease(msg);
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Delete Esd failed because msg was interrupted: ")
                                     .append(e).toString();               
                rmLog.log("ACTION_ON_ESD_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Delete", new Integer(esdId), "msg was interrupted "+e});
                throw new RemoteException(err); 
-            } finally {
-               pendingMsg = null;
             }
         }
 
@@ -338,18 +323,12 @@ public class RemoteRsrcMgrImpl
            RsrcMgr.instance().getRmMsgQ().post(msg);
 
            // wait for t msecs      
-           long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
            try {      
-              while (pendingMsg == msg && left > 0) {
-                 lock.wait(left);
-                 left = end - System.currentTimeMillis();
-              }
+              waitForRelease(msg);
            } catch (InterruptedException e) {
               rmLog.log("ACTION_ON_ESD_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Update", new Integer(esdId), "msg was interrupted "+e});
               // no need to throw exception here; instead set result to FAIL
               result = FAIL_STATUS;
-           } finally {
-              pendingMsg = null;
            }
        }      
     }
@@ -387,20 +366,14 @@ public class RemoteRsrcMgrImpl
              RsrcMgr.instance().getRmMsgQ().post(msg);
 
             // wait for t msecs      
-            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               while (pendingMsg == msg && left > 0) {
-                  lock.wait(left);
-                  left = end - System.currentTimeMillis();
-               }
+               waitForRelease(msg);
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Update resource failed because msg was interrupted: ")
                                      .append(e).toString();   
                rmLog.log("ACTION_ON_RESOURCE_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Update", agentId, "msg was interrupted "+e});
                throw new RemoteException(err); 
-            } finally {
-               pendingMsg = null;
             }
         }
         // if failure, throw an exception
@@ -439,25 +412,36 @@ public class RemoteRsrcMgrImpl
             RsrcMgr.instance().getRmMsgQ().post(msg);
         
             // wait for t msecs      
-            long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
             try {      
-               while (pendingMsg == msg && left > 0) {
-                  lock.wait(left);
-                  left = end - System.currentTimeMillis();
-               }
+               waitForRelease(msg);
             } catch (InterruptedException e) {
                
                String err = new StringBuffer("Delete resource failed because msg was interrupted: ")
                                      .append(e).toString();              
                rmLog.log("ACTION_ON_RESOURCE_FAILED", new Object[] { RsrcMgr.getModuleInfo(), "Delete", agentId, "msg was interrupted "+e});
                throw new RemoteException(err); 
-            } finally {
-               pendingMsg = null;
             }
         }
         // the result is not checked for this message, hence no exception.
     }
     
+    /**
+     * Waits, holding lock, until msg is released or MAX_MSG_PROCESS_TIME has passed; the result
+     * field tells the two apart. Any other wakeup waits again for the time left, and a release
+     * that comes after the wait has ended is ignored.
+     */
+    private void waitForRelease(Object msg) throws InterruptedException {
+        long left = MAX_MSG_PROCESS_TIME, end = System.currentTimeMillis() + left;
+        try {
+            while (pendingMsg == msg && left > 0) {
+                lock.wait(left);
+                left = end - System.currentTimeMillis();
+            }
+        } finally {
+            pendingMsg = null;
+        }
+    }
+
     /**
      * Called when a posted message has been handled. Only the release of the pending message
      * counts; a message whose wait has already ended changes nothing. Once FAIL_STATUS is set,
