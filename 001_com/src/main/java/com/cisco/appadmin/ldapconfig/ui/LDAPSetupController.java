@@ -626,6 +626,14 @@ public class LDAPSetupController extends AppAdminController {
 
   /********************** Start of Workflow Repository Methods **********************/
 
+  /**
+   * The stored credentials, or, without stored settings, the built-in default that the page
+   * showed and sent back encrypted.
+   */
+  private String storedCredent(String stored, String sent) {
+    return (stored == null) ? PasswordUtils.decryptPassword(sent) : stored;
+  }
+
   private void readWFSetup() {
 
     LDAPConfig lc = getLDAPConfig();
@@ -660,8 +668,7 @@ public class LDAPSetupController extends AppAdminController {
     // the user typed a new plain-text password, which is kept as entered.
     if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
       readWFSetup();
-      // Without stored settings the page showed its built-in default, which came back encrypted.
-      wfCredent = (expressldapSetup.getReposCredentials() == null) ? PasswordUtils.decryptPassword(wfCredent) : expressldapSetup.getReposCredentials();
+      wfCredent = storedCredent(expressldapSetup.getReposCredentials(), wfCredent);
     }
 
     wfBaseCtx = getParameter("wfBaseCtx");
@@ -942,8 +949,7 @@ public class LDAPSetupController extends AppAdminController {
       // value is the typed plain text.
       if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
         readWFSetup();
-        // Without stored settings the page showed its built-in default, which came back encrypted.
-        wfCredent = (expressldapSetup.getReposCredentials() == null) ? PasswordUtils.decryptPassword(wfCredent) : expressldapSetup.getReposCredentials();
+        wfCredent = storedCredent(expressldapSetup.getReposCredentials(), wfCredent);
       }
 
       url = "" + BEGIN_URLLIST + appendLDAPHosts(wfHostname, wfPortnum) + END_URLLIST + "/ou=CCN Apps, " + wfBaseCtx;
@@ -1220,8 +1226,7 @@ public class LDAPSetupController extends AppAdminController {
       // unchanged.
       if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
         readLDAPSetup();
-        // Without stored settings the page showed its built-in default, which came back encrypted.
-        ldapCredent = (expressldapSetup.getLDAPCredentials() == null) ? PasswordUtils.decryptPassword(ldapCredent) : expressldapSetup.getLDAPCredentials();
+        ldapCredent = storedCredent(expressldapSetup.getLDAPCredentials(), ldapCredent);
       }
 
       log("LDAPSetupController.constructLDAPProfiles - ldaphostnames:" + ldapHostname);
@@ -1370,8 +1375,7 @@ public class LDAPSetupController extends AppAdminController {
     // stored password is read again. Anything else is used as typed.
     if ((passwordChanged != null) && (passwordChanged.equalsIgnoreCase("FALSE"))) {
       readLDAPSetup();
-      // Without stored settings the page showed its built-in default, which came back encrypted.
-      ldapCredent = (expressldapSetup.getLDAPCredentials() == null) ? PasswordUtils.decryptPassword(ldapCredent) : expressldapSetup.getLDAPCredentials();
+      ldapCredent = storedCredent(expressldapSetup.getLDAPCredentials(), ldapCredent);
     }
 
     // A missing or non-numeric server type falls back to 1.
